@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a PlaybackComplianceRule from four dependencies looked up in the scope. It keeps no
+ * Builds a XiaomiInstructionsComplianceRule from four dependencies looked up in the scope. It keeps no
  * state, so the single INSTANCE can be shared.
  */
 final class DeviceBundleFactory extends Lambda implements Function2 {
@@ -29,7 +29,7 @@ final class DeviceBundleFactory extends Lambda implements Function2 {
         NameValidator nameValidator = (NameValidator) scope.get(Reflection.getOrCreateKotlinClass(NameValidator.class), null, null);
         ContextCheck contextCheck = (ContextCheck) scope.get(Reflection.getOrCreateKotlinClass(ContextCheck.class), null, null);
         UserTypeResolver userTypeResolver = (UserTypeResolver) scope.get(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null);
-        // Argument order must follow PlaybackComplianceRule's constructor.
-        return new PlaybackComplianceRule(scanPreferences, nameValidator, contextCheck, userTypeResolver);
+        // Argument order must follow XiaomiInstructionsComplianceRule's constructor.
+        return new XiaomiInstructionsComplianceRule(scanPreferences, nameValidator, contextCheck, userTypeResolver);
     }
 }

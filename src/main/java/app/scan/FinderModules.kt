@@ -18,7 +18,7 @@ object FinderModules {
         factory { PassthroughCommand(get()) }
         factory { ContentResolverBinding4.INSTANCE.invoke(this, it) as ConfigBinder }
         factory { StaleEntryNotifierFactory.INSTANCE.invoke(this, it) as StaleEntryNotifier }
-        factory { PlaybackViewModelDefinition.INSTANCE.invoke(this, it) }
+        factory { AlarmSilencerViewModelDefinition.INSTANCE.invoke(this, it) }
         // The finder settings screen's view model and its use cases.
         factory { FinderStatusBinder(get()) }
         factory { FinderLiveBinder(get()) }
@@ -26,7 +26,7 @@ object FinderModules {
         factory { LocationProvider(get()) }
         factory { StopTask(get()) }
         factory { KeyEnabledTask(get()) }
-        factory { PlaybackController(get(), get(), get(), get(), get(), get()) }
+        factory { ShowXiaomiFinderInstructionsUseCase(get(), get(), get(), get(), get(), get()) }
         viewModel { ServiceTokensFactory.INSTANCE.invoke(this, it) as ServiceTokens }
         // Finder commands come as push messages: their observer is subscribed from the start.
         single(createdAtStart = true) {

@@ -15,7 +15,7 @@ public interface FinderStatusProvider extends Resettable, SettingsObserver3 {
     // Whether the finder's alarm is on, as DispatchTask follows it.
     LiveData<Boolean> observeActive();
 
-    // Stops the finder's alarm (PlaybackViewModel.stopAlarm through PassthroughCommand).
+    // Stops the finder's alarm (AlarmSilencerViewModel.stopAlarm through PassthroughCommand).
     void stopAlarm();
 
     // Set when the user skips the location permission (ToggleController).
@@ -42,7 +42,7 @@ public interface FinderStatusProvider extends Resettable, SettingsObserver3 {
         return false;
     }
 
-    // The permission list's other finder steps (StopTask, NotifyAndCancelCommand, PlaybackController); what
+    // The permission list's other finder steps (StopTask, NotifyAndCancelCommand, ShowXiaomiFinderInstructionsUseCase); what
     // they stand for is not in the code, so an implementation may leave them as they are.
     default void setPending(boolean pending) {
     }

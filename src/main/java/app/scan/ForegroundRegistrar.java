@@ -488,7 +488,7 @@ final class ForegroundRegistrar extends Lambda implements Function1 {
         Qualifier scope37 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scopeKind37 = Kind.Factory;
         List createdAtStart37 = CollectionsKt.emptyList();
-        KClass beanDefinition73 = Reflection.getOrCreateKotlinClass(PlaybackController.class);
+        KClass beanDefinition73 = Reflection.getOrCreateKotlinClass(ShowXiaomiFinderInstructionsUseCase.class);
         BeanDefinition beanDefinition74 = new BeanDefinition(scope37, beanDefinition73, null, creator21, scopeKind37, createdAtStart37);
         FactoryInstanceFactory factoryProvider34 = new FactoryInstanceFactory(beanDefinition74);
         factoryType.indexPrimaryType(factoryProvider34);
@@ -498,7 +498,7 @@ final class ForegroundRegistrar extends Lambda implements Function1 {
         Qualifier scope38 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scopeKind38 = Kind.Factory;
         List createdAtStart38 = CollectionsKt.emptyList();
-        KClass beanDefinition75 = Reflection.getOrCreateKotlinClass(PlaybackComplianceRule.class);
+        KClass beanDefinition75 = Reflection.getOrCreateKotlinClass(XiaomiInstructionsComplianceRule.class);
         BeanDefinition beanDefinition76 = new BeanDefinition(scope38, beanDefinition75, null, creator53, scopeKind38, createdAtStart38);
         FactoryInstanceFactory factoryProvider35 = new FactoryInstanceFactory(beanDefinition76);
         factoryType.indexPrimaryType(factoryProvider35);
@@ -608,7 +608,7 @@ final class ForegroundRegistrar extends Lambda implements Function1 {
         Qualifier scope49 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scopeKind49 = Kind.Factory;
         List createdAtStart49 = CollectionsKt.emptyList();
-        KClass beanDefinition97 = Reflection.getOrCreateKotlinClass(PlaybackToggle.class);
+        KClass beanDefinition97 = Reflection.getOrCreateKotlinClass(SetHuaweiUltraPowerIntroShownUseCase.class);
         BeanDefinition beanDefinition98 = new BeanDefinition(scope49, beanDefinition97, null, creator59, scopeKind49, createdAtStart49);
         FactoryInstanceFactory factoryProvider46 = new FactoryInstanceFactory(beanDefinition98);
         factoryType.indexPrimaryType(factoryProvider46);

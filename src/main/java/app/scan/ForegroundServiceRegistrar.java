@@ -387,9 +387,9 @@ final class ForegroundServiceRegistrar extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider51 = new FactoryInstanceFactory(beanDefinition51);
         moduleBuilder.indexPrimaryType((InstanceFactory) factoryProvider51);
         new Pair(moduleBuilder, factoryProvider51);
-        Function2 definition52 = (Function2) PlaybackStateActionFactory.INSTANCE;
+        Function2 definition52 = (Function2) RefreshVpnMetadataUseCaseFactory.INSTANCE;
         ScopeRegistry.Companion registryKey52 = ScopeRegistry.Companion;
-        BeanDefinition beanDefinition52 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlaybackStateAction.class), (Qualifier) null, definition52, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition52 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RefreshVpnMetadataUseCase.class), (Qualifier) null, definition52, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factoryProvider52 = new FactoryInstanceFactory(beanDefinition52);
         moduleBuilder.indexPrimaryType((InstanceFactory) factoryProvider52);
         new Pair(moduleBuilder, factoryProvider52);

@@ -39,7 +39,7 @@ final class MainComponentsFactory extends Lambda implements Function2 {
         VisibilityObserver visibilityObserver = $this$factory.get(Reflection.getOrCreateKotlinClass(VisibilityObserver.class), null, null);
         ToggleObserver toggleObserver = $this$factory.get(Reflection.getOrCreateKotlinClass(ToggleObserver.class), null, null);
         MessageStore messageStore = $this$factory.get(Reflection.getOrCreateKotlinClass(MessageStore.class), null, null);
-        PlaybackStateAction playbackStateAction = $this$factory.get(Reflection.getOrCreateKotlinClass(PlaybackStateAction.class), null, null);
+        RefreshVpnMetadataUseCase playbackStateAction = $this$factory.get(Reflection.getOrCreateKotlinClass(RefreshVpnMetadataUseCase.class), null, null);
         ObserveVpnProtectionUseCase observeVpnProtectionUseCase = $this$factory.get(Reflection.getOrCreateKotlinClass(ObserveVpnProtectionUseCase.class), null, null);
         LocationPermissionChecker locationPermissionChecker = $this$factory.get(Reflection.getOrCreateKotlinClass(LocationPermissionChecker.class), null, null);
         BoolEventFlow boolEventFlow = $this$factory.get(Reflection.getOrCreateKotlinClass(BoolEventFlow.class), null, null);

@@ -20,12 +20,12 @@ public final class MultiCheckFunction extends LiveDataUseCase {
     private static int seed;
 
     private final PermissionCheckUseCase permissionCheck;
-    private final PlaybackToggle toggle;
+    private final SetHuaweiUltraPowerIntroShownUseCase toggle;
     private final ServiceStopFunction stopFunction;
     private final PositionReporter reporter;
 
     public MultiCheckFunction(PermissionCheckUseCase permissionCheck,
-                              PlaybackToggle toggle,
+                              SetHuaweiUltraPowerIntroShownUseCase toggle,
                               ServiceStopFunction stopFunction,
                               PositionReporter reporter) {
         super();

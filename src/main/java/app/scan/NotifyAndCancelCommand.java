@@ -7,7 +7,7 @@ public final class NotifyAndCancelCommand extends LiveDataUseCase {
     static private int counter = 0;
     static private int sequence = 1;
 
-    private final PlaybackController playbackController;
+    private final ShowXiaomiFinderInstructionsUseCase playbackController;
     private final FinderStatusProvider finderStatusProvider;
 
     static private char[] buffer;
@@ -35,7 +35,7 @@ public final class NotifyAndCancelCommand extends LiveDataUseCase {
         return unit;
     }
 
-    public NotifyAndCancelCommand(FinderStatusProvider finderStatusProvider, PlaybackController playbackController) {
+    public NotifyAndCancelCommand(FinderStatusProvider finderStatusProvider, ShowXiaomiFinderInstructionsUseCase playbackController) {
         Intrinsics.checkNotNullParameter(finderStatusProvider, "");
         Intrinsics.checkNotNullParameter(playbackController, "");
         this.finderStatusProvider = finderStatusProvider;

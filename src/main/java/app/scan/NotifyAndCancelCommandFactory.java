@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Builds a new NotifyAndCancelCommand on each call from the scope's FinderStatusProvider and
- * PlaybackController, both looked up without qualifier.
+ * ShowXiaomiFinderInstructionsUseCase, both looked up without qualifier.
  */
 final class NotifyAndCancelCommandFactory extends Lambda implements Function2 {
     public static final NotifyAndCancelCommandFactory INSTANCE = new NotifyAndCancelCommandFactory();
@@ -21,7 +21,7 @@ final class NotifyAndCancelCommandFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(parameters, "");
         // The two lookups run left to right, FinderStatusProvider first.
-        return new NotifyAndCancelCommand((FinderStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (PlaybackController) scope.get(Reflection.getOrCreateKotlinClass(PlaybackController.class), null, null));
+        return new NotifyAndCancelCommand((FinderStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (ShowXiaomiFinderInstructionsUseCase) scope.get(Reflection.getOrCreateKotlinClass(ShowXiaomiFinderInstructionsUseCase.class), null, null));
     }
 
     NotifyAndCancelCommandFactory() {

@@ -24,7 +24,7 @@ object OnboardingModules {
         factory { AlertSetFactory.INSTANCE.invoke(this, it) as NetworkComplianceRule }
         factory { AlertBundleFactory.INSTANCE.invoke(this, it) as PasswordPolicyEvaluator }
         factory { HandlerPoolFactory.INSTANCE.invoke(this, it) as PermissionCheckUseCase }
-        factory { DeviceBundleFactory.INSTANCE.invoke(this, it) as PlaybackComplianceRule }
+        factory { DeviceBundleFactory.INSTANCE.invoke(this, it) as XiaomiInstructionsComplianceRule }
         factory { VpnFactory2.INSTANCE.invoke(this, it) as ProxyHandler }
         factory { RequestTransformerFactory.INSTANCE.invoke(this, it) as RequestTransformer }
         factory { ServiceFactory30.INSTANCE.invoke(this, it) as ResultMapper2 }
@@ -63,7 +63,7 @@ object OnboardingModules {
         factory { BinderStateFactory.INSTANCE.invoke(this, it) as BinderState }
         factory { PackageFactory.INSTANCE.invoke(this, it) as TaskCancelHandler }
         factory { StatusBundleFactory.INSTANCE.invoke(this, it) as MultiCheckFunction }
-        factory { SettingsSyncFactory.INSTANCE.invoke(this, it) as PlaybackToggle }
+        factory { SettingsSyncFactory.INSTANCE.invoke(this, it) as SetHuaweiUltraPowerIntroShownUseCase }
         factory { CacheReaderFactory.INSTANCE.invoke(this, it) as ServiceStopFunction }
         factory { SyncEngineFactory.INSTANCE.invoke(this, it) as PositionReporter }
         factory { SdkVersionCheckFactory.INSTANCE.invoke(this, it) as SdkVersionCheck }

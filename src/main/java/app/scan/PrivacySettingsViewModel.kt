@@ -19,7 +19,7 @@ internal class PrivacySettingsViewModel(
     private val trackingProtectionObserver: VisibilityObserver,
     private val browsingProtectionObserver: ToggleObserver,
     private val messageStore: MessageStore,
-    private val playbackStateAction: PlaybackStateAction,
+    private val playbackStateAction: RefreshVpnMetadataUseCase,
     private val observeVpnProtectionUseCase: ObserveVpnProtectionUseCase,
     private val locationPermissionChecker: LocationPermissionChecker,
     private val killSwitchFlow: BoolEventFlow,

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a PlaybackController from six dependencies looked up in the scope. It is stateless, so
+ * Builds a ShowXiaomiFinderInstructionsUseCase from six dependencies looked up in the scope. It is stateless, so
  * INSTANCE is shared.
  */
 final class ReportBundleFactory extends Lambda implements Function2 {
@@ -31,8 +31,8 @@ final class ReportBundleFactory extends Lambda implements Function2 {
         FinderStatusProvider finderStatusProvider = (FinderStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null);
         NavigateManuallyUseCase navigateManuallyUseCase = (NavigateManuallyUseCase) scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null);
         // ContextCheck is looked up last and also passed last, which matches the
-        // PlaybackController constructor rather than DeviceBundleFactory's lookup order.
+        // ShowXiaomiFinderInstructionsUseCase constructor rather than DeviceBundleFactory's lookup order.
         ContextCheck contextCheck = (ContextCheck) scope.get(Reflection.getOrCreateKotlinClass(ContextCheck.class), null, null);
-        return new PlaybackController(scanPreferences, nameValidator, userTypeResolver, finderStatusProvider, navigateManuallyUseCase, contextCheck);
+        return new ShowXiaomiFinderInstructionsUseCase(scanPreferences, nameValidator, userTypeResolver, finderStatusProvider, navigateManuallyUseCase, contextCheck);
     }
 }

@@ -23,7 +23,7 @@ public final class ServiceTokens extends ViewModel {
     private final KeyEnabledTask keyEnabledTask;
     private final ProtectionStateHolder protectionStateHolder;
     private final ServiceClient serviceClient;
-    private final PlaybackController playbackController;
+    private final ShowXiaomiFinderInstructionsUseCase playbackController;
     private final MutableLiveData<Boolean> finderEnabled = new MutableLiveData<>();
     private final MediatorLiveData<Boolean> toggleEnabled = new MediatorLiveData<>();
     private final MutableLiveData<Boolean> switchState = new MutableLiveData<>();
@@ -32,7 +32,7 @@ public final class ServiceTokens extends ViewModel {
     private final MediatorLiveData<Boolean> actionVisible = new MediatorLiveData<>();
     private ActivationState featureStatus = ActivationState.NOT_AVAILABLE;
 
-    public ServiceTokens(FineLocationResolver fineLocationResolver, FinderStatusBinder finderStatusBinder, FinderLiveBinder finderLiveBinder, LocationProvider locationProvider, NavigateManuallyUseCase navigateManuallyUseCase, StopTask stopTask, UserTypeHandler userTypeHandler, KeyEnabledTask keyEnabledTask, ProtectionStateHolder protectionStateHolder, ServiceClient serviceClient, PlaybackController playbackController) {
+    public ServiceTokens(FineLocationResolver fineLocationResolver, FinderStatusBinder finderStatusBinder, FinderLiveBinder finderLiveBinder, LocationProvider locationProvider, NavigateManuallyUseCase navigateManuallyUseCase, StopTask stopTask, UserTypeHandler userTypeHandler, KeyEnabledTask keyEnabledTask, ProtectionStateHolder protectionStateHolder, ServiceClient serviceClient, ShowXiaomiFinderInstructionsUseCase playbackController) {
         this.fineLocationResolver = fineLocationResolver;
         this.finderStatusBinder = finderStatusBinder;
         this.finderLiveBinder = finderLiveBinder;

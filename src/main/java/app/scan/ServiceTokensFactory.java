@@ -37,6 +37,6 @@ final class ServiceTokensFactory extends Lambda implements Function2 {
                 $this$factoryOf.get(Reflection.getOrCreateKotlinClass(KeyEnabledTask.class), null, null),
                 $this$factoryOf.get(Reflection.getOrCreateKotlinClass(ProtectionStateHolder.class), null, null),
                 $this$factoryOf.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null),
-                $this$factoryOf.get(Reflection.getOrCreateKotlinClass(PlaybackController.class), null, null));
+                $this$factoryOf.get(Reflection.getOrCreateKotlinClass(ShowXiaomiFinderInstructionsUseCase.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a PlaybackToggle over ScanPreferences. StatusBundleFactory looks up PlaybackToggle for
+ * Builds a SetHuaweiUltraPowerIntroShownUseCase over ScanPreferences. StatusBundleFactory looks up SetHuaweiUltraPowerIntroShownUseCase for
  * its MultiCheckFunction.
  */
 final class SettingsSyncFactory extends Lambda implements Function2 {
@@ -25,6 +25,6 @@ final class SettingsSyncFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(params, "");
         ScanPreferences scanPreferences = (ScanPreferences) scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
-        return new PlaybackToggle(scanPreferences);
+        return new SetHuaweiUltraPowerIntroShownUseCase(scanPreferences);
     }
 }

@@ -25,7 +25,7 @@ final class StatusBundleFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(params, "");
         PermissionCheckUseCase permissionCheckUseCase = (PermissionCheckUseCase) scope.get(Reflection.getOrCreateKotlinClass(PermissionCheckUseCase.class), null, null);
-        PlaybackToggle playbackToggle = (PlaybackToggle) scope.get(Reflection.getOrCreateKotlinClass(PlaybackToggle.class), null, null);
+        SetHuaweiUltraPowerIntroShownUseCase playbackToggle = (SetHuaweiUltraPowerIntroShownUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetHuaweiUltraPowerIntroShownUseCase.class), null, null);
         ServiceStopFunction serviceStopFunction = (ServiceStopFunction) scope.get(Reflection.getOrCreateKotlinClass(ServiceStopFunction.class), null, null);
         PositionReporter positionReporter = (PositionReporter) scope.get(Reflection.getOrCreateKotlinClass(PositionReporter.class), null, null);
         // Argument order must follow the MultiCheckFunction constructor.

@@ -29,7 +29,7 @@ final class StopServiceFactory extends Lambda implements Function2 {
         // parameter order.
         MessageStore messageStore = $this$factory.get(Reflection.getOrCreateKotlinClass(MessageStore.class), null, null);
         StringSetAction stringSetAction = $this$factory.get(Reflection.getOrCreateKotlinClass(StringSetAction.class), null, null);
-        PlaybackStateAction playbackStateAction = $this$factory.get(Reflection.getOrCreateKotlinClass(PlaybackStateAction.class), null, null);
+        RefreshVpnMetadataUseCase playbackStateAction = $this$factory.get(Reflection.getOrCreateKotlinClass(RefreshVpnMetadataUseCase.class), null, null);
         LocationPermissionChecker locationPermissionChecker = $this$factory.get(Reflection.getOrCreateKotlinClass(LocationPermissionChecker.class), null, null);
         ItemActionHandler itemActionHandler = $this$factory.get(Reflection.getOrCreateKotlinClass(ItemActionHandler.class), null, null);
         NavigateManuallyUseCase navigateManuallyUseCase = $this$factory.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null);

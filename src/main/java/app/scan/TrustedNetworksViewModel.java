@@ -27,7 +27,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
     private static char setDefaultImplKey = 0;
     private final StringSetAction stringSetAction;
     private final LiveData<List<WifiUiStatus>> wifiStatuses;
-    private final PlaybackStateAction playbackStateAction;
+    private final RefreshVpnMetadataUseCase playbackStateAction;
     private final LocationPermissionChecker locationPermissionChecker;
     private final ItemActionHandler itemActionHandler;
     private final NavigateManuallyUseCase navigateManuallyUseCase;
@@ -60,7 +60,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         }
     }
 
-    public TrustedNetworksViewModel(MessageStore messageStore, StringSetAction stringSetAction, PlaybackStateAction playbackStateAction, LocationPermissionChecker locationPermissionChecker, ItemActionHandler itemActionHandler, NavigateManuallyUseCase navigateManuallyUseCase, ServiceClient serviceClient) {
+    public TrustedNetworksViewModel(MessageStore messageStore, StringSetAction stringSetAction, RefreshVpnMetadataUseCase playbackStateAction, LocationPermissionChecker locationPermissionChecker, ItemActionHandler itemActionHandler, NavigateManuallyUseCase navigateManuallyUseCase, ServiceClient serviceClient) {
         Intrinsics.checkNotNull(messageStore, "");
         Intrinsics.checkNotNull(stringSetAction, "");
         Intrinsics.checkNotNull(playbackStateAction, "");

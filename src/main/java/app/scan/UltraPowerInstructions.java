@@ -26,7 +26,7 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
     private static char[] chars;
     private static long seed;
     private final ServiceClient serviceClient;
-    private final PlaybackToggle playbackToggle;
+    private final SetHuaweiUltraPowerIntroShownUseCase playbackToggle;
     private final OnboardingRouter onboardingRouter;
     private final CommandRunner commandRunner;
     private final ServiceStopFunction serviceStopFunction;
@@ -46,7 +46,7 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
         int i1 = i % 2;
     }
 
-    public UltraPowerInstructions(ServiceClient serviceClient, PlaybackToggle playbackToggle,
+    public UltraPowerInstructions(ServiceClient serviceClient, SetHuaweiUltraPowerIntroShownUseCase playbackToggle,
                                   OnboardingRouter onboardingRouter, CommandRunner commandRunner,
                                   ServiceStopFunction serviceStopFunction, PositionReporter positionReporter) {
         // Every collaborator goes through the parameter check before any field is stored.

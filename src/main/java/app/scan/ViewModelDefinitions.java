@@ -65,7 +65,7 @@ final class ViewModelDefinitions extends Lambda<Unit> implements Function1<Modul
       ));
       $this$module.indexPrimaryType(safeBrowsingFactory);
       new Pair<>($this$module, safeBrowsingFactory);
-      PlaybackGraphFactory wifiProtectionDefinition = PlaybackGraphFactory.INSTANCE;
+      WifiProtectionViewModelDefinition wifiProtectionDefinition = WifiProtectionViewModelDefinition.INSTANCE;
       Qualifier wifiProtectionScope = ScopeRegistry.Companion.getRootScopeQualifier();
       Kind wifiProtectionKind = Kind.Factory;
       List wifiProtectionSecondaryTypes = CollectionsKt.emptyList();

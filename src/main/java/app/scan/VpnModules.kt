@@ -12,7 +12,7 @@ object VpnModules {
         // Trusted networks (the definitions of ForegroundServiceRegistrar and ServiceModule)
         factory { MessageStoreFactory.INSTANCE.invoke(this, it) as MessageStore }
         factory { ServiceTransform50.INSTANCE.invoke(this, it) as StringSetAction }
-        factory { PlaybackStateActionFactory.INSTANCE.invoke(this, it) as PlaybackStateAction }
+        factory { RefreshVpnMetadataUseCaseFactory.INSTANCE.invoke(this, it) as RefreshVpnMetadataUseCase }
         factory { LocationPermissionCheckerFactory.INSTANCE.invoke(this, it) as LocationPermissionChecker }
         single { CursorFactory.INSTANCE.invoke(this, it) as ItemActionHandler }
         factory { StopServiceFactory.INSTANCE.invoke(this, it) as TrustedNetworksViewModel }
@@ -56,7 +56,7 @@ object VpnModules {
         viewModel { VpnPermissionPresenterDefinition.INSTANCE.invoke(this, it) as VpnPermissionPresenter }
         factory { BundleFactoryR73.INSTANCE.invoke(this, it) as BooleanToggleAction }
         // Traffic protection and its 24-hour log (ProtectionFragment2; the definitions of ViewModelDefinitions and ForegroundServiceRegistrar)
-        viewModel { PlaybackGraphFactory.INSTANCE.invoke(this, it) }
+        viewModel { WifiProtectionViewModelDefinition.INSTANCE.invoke(this, it) }
         factory { ConnectionCheckerFactory.INSTANCE.invoke(this, it) as ConnectionChecker }
         factory { BindingFactory20.INSTANCE.invoke(this, it) as SubjectSubscriber }
         factory { BindingFactory17.INSTANCE.invoke(this, it) as SubjectBridge }

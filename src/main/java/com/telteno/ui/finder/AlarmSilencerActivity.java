@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import app.scan.ActivationCodeUtils;
-import app.scan.PlaybackViewModel;
+import app.scan.AlarmSilencerViewModel;
 import app.scan.ServiceClient;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,7 +40,7 @@ public class AlarmSilencerActivity extends FragmentActivity {
   private static int primaryCounter = 1;
   private static int secondaryCounter;
 
-  private Lazy<PlaybackViewModel> playbackViewModel;
+  private Lazy<AlarmSilencerViewModel> playbackViewModel;
   private final BroadcastReceiver silenceReceiver;
   private final ServiceClient serviceClient;
 
@@ -51,11 +51,11 @@ public class AlarmSilencerActivity extends FragmentActivity {
   }
 
   public AlarmSilencerActivity() {
-    Intrinsics.checkNotNull(PlaybackViewModel.class, "");
-    Intrinsics.checkNotNull(PlaybackViewModel.class, "");
+    Intrinsics.checkNotNull(AlarmSilencerViewModel.class, "");
+    Intrinsics.checkNotNull(AlarmSilencerViewModel.class, "");
     // Resolved lazily in synchronized mode, so the first getValue() from any silencing path
     // creates the view model exactly once.
-    playbackViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0<PlaybackViewModel>) () -> KoinJavaComponent.get(PlaybackViewModel.class, null, null));
+    playbackViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0<AlarmSilencerViewModel>) () -> KoinJavaComponent.get(AlarmSilencerViewModel.class, null, null));
     silenceReceiver =
             new BroadcastReceiver() {
       private static int keySeed = -1679976731;

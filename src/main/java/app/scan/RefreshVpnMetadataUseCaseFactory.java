@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class PlaybackStateActionFactory extends Lambda implements Function2 {
-   public static final PlaybackStateActionFactory INSTANCE = new PlaybackStateActionFactory();
+final class RefreshVpnMetadataUseCaseFactory extends Lambda implements Function2 {
+   public static final RefreshVpnMetadataUseCaseFactory INSTANCE = new RefreshVpnMetadataUseCaseFactory();
 
-   PlaybackStateActionFactory() {
+   RefreshVpnMetadataUseCaseFactory() {
       super(2);
    }
 
@@ -22,6 +22,6 @@ final class PlaybackStateActionFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      return new PlaybackStateAction((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
+      return new RefreshVpnMetadataUseCase((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

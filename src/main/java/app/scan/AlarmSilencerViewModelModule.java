@@ -15,29 +15,29 @@ import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Registers PlaybackViewModel as a factory in the root scope, so each resolution yields a new view
+ * Registers AlarmSilencerViewModel as a factory in the root scope, so each resolution yields a new view
  * model.
  */
-final class PlaybackViewModelModule extends Lambda<Unit> implements Function1<Module, Unit> {
-    public static final PlaybackViewModelModule INSTANCE;
+final class AlarmSilencerViewModelModule extends Lambda<Unit> implements Function1<Module, Unit> {
+    public static final AlarmSilencerViewModelModule INSTANCE;
 
-    PlaybackViewModelModule() {
+    AlarmSilencerViewModelModule() {
         super(1);
         // Arity 1 matches the single Module argument taken by invoke.
     }
 
     static {
-        PlaybackViewModelModule playbackViewModelModule;
-        playbackViewModelModule = new PlaybackViewModelModule();
+        AlarmSilencerViewModelModule playbackViewModelModule;
+        playbackViewModelModule = new AlarmSilencerViewModelModule();
         INSTANCE = playbackViewModelModule;
     }
 
     @Override
     public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "");
-        // There is no name qualifier and no secondary type, so only a lookup by PlaybackViewModel
+        // There is no name qualifier and no secondary type, so only a lookup by AlarmSilencerViewModel
         // finds this definition.
-        FactoryInstanceFactory factoryProvider = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), null, PlaybackViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory factoryProvider = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlarmSilencerViewModel.class), null, AlarmSilencerViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         module.indexPrimaryType(factoryProvider);
         new Pair(module, factoryProvider);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackToggle extends LiveDataUseCase {
+public final class SetHuaweiUltraPowerIntroShownUseCase extends LiveDataUseCase {
     private static int[] keyTable;
     private final ScanPreferences settings;
 
@@ -24,7 +24,7 @@ public final class PlaybackToggle extends LiveDataUseCase {
         new Companion((byte) 0);
     }
 
-    public PlaybackToggle(ScanPreferences settings) {
+    public SetHuaweiUltraPowerIntroShownUseCase(ScanPreferences settings) {
         Intrinsics.checkNotNull(settings, "");
         this.settings = settings;
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackViewModel extends ViewModel {
+public final class AlarmSilencerViewModel extends ViewModel {
     private static int counter = 1;
     private static int nextCounter = 0;
     private static long read = 0;
@@ -38,7 +38,7 @@ public final class PlaybackViewModel extends ViewModel {
     private final PassthroughCommand eventChannel;
     private final Lazy lazyLiveData;
 
-    public static final DispatchTask getUiState(PlaybackViewModel viewModel) {
+    public static final DispatchTask getUiState(AlarmSilencerViewModel viewModel) {
         int i = nextCounter + 87;
         counter = i % 128;
         int i1 = i % 2;
@@ -60,7 +60,7 @@ public final class PlaybackViewModel extends ViewModel {
         }
         if (i4 != 67) {
             try {
-                ((PlaybackViewModel) null).superHashCode();
+                ((AlarmSilencerViewModel) null).superHashCode();
                 return uiStateData;
             } catch (Throwable e) {
                 throw e;
@@ -72,7 +72,7 @@ public final class PlaybackViewModel extends ViewModel {
     /**
      * Both dependencies are required; a null argument throws at once.
      */
-    public PlaybackViewModel(DispatchTask uiStateData, PassthroughCommand eventChannel) {
+    public AlarmSilencerViewModel(DispatchTask uiStateData, PassthroughCommand eventChannel) {
         Intrinsics.checkNotNullParameter(uiStateData, "");
         Intrinsics.checkNotNullParameter(eventChannel, "");
         this.uiState = uiStateData;
@@ -113,7 +113,7 @@ public final class PlaybackViewModel extends ViewModel {
         if (i != 1) {
             data = (LiveData) this.lazyLiveData.getValue();
             try {
-                ((PlaybackViewModel) null).superHashCode();
+                ((AlarmSilencerViewModel) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each run forwards to the controller's refreshMetadata. The parameter must be a non-null
  * Unit.
  */
-public final class PlaybackStateAction extends LiveDataUseCase {
+public final class RefreshVpnMetadataUseCase extends LiveDataUseCase {
    private final VpnController rounds;
 
    @Override
@@ -17,7 +17,7 @@ public final class PlaybackStateAction extends LiveDataUseCase {
       return Unit.INSTANCE;
    }
 
-   public PlaybackStateAction(VpnController rounds) {
+   public RefreshVpnMetadataUseCase(VpnController rounds) {
       Intrinsics.checkNotNullParameter(rounds, "");
       this.rounds = rounds;
    }

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope;
  * Builds WifiProtectionViewModel from eleven dependencies, looked up in the scope in constructor
  * argument order.
  */
-final class PlaybackGraphFactory extends Lambda<WifiProtectionViewModel> implements Function2<Scope, ParametersHolder, WifiProtectionViewModel> {
-   public static final PlaybackGraphFactory INSTANCE = new PlaybackGraphFactory();
+final class WifiProtectionViewModelDefinition extends Lambda<WifiProtectionViewModel> implements Function2<Scope, ParametersHolder, WifiProtectionViewModel> {
+   public static final WifiProtectionViewModelDefinition INSTANCE = new WifiProtectionViewModelDefinition();
 
-   PlaybackGraphFactory() {
+   WifiProtectionViewModelDefinition() {
       super(2);
    }
 

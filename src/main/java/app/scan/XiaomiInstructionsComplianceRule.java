@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackComplianceRule extends LiveDataUseCase {
+public final class XiaomiInstructionsComplianceRule extends LiveDataUseCase {
     public static final class SentinelOne {
         private SentinelOne() {
         }
@@ -33,7 +33,7 @@ public final class PlaybackComplianceRule extends LiveDataUseCase {
     private final ContextCheck contextCheck;
     private final UserTypeResolver userTypeResolver;
 
-    public PlaybackComplianceRule(ScanPreferences preferences, NameValidator nameValidator, ContextCheck contextCheck, UserTypeResolver userTypeResolver) {
+    public XiaomiInstructionsComplianceRule(ScanPreferences preferences, NameValidator nameValidator, ContextCheck contextCheck, UserTypeResolver userTypeResolver) {
         Intrinsics.checkNotNullParameter(preferences, "");
         Intrinsics.checkNotNullParameter(nameValidator, "");
         Intrinsics.checkNotNullParameter(contextCheck, "");

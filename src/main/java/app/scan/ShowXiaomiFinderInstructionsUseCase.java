@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackController extends LiveDataUseCase {
+public final class ShowXiaomiFinderInstructionsUseCase extends LiveDataUseCase {
     private static char firstKey;
     private static char secondKey;
     private static char thirdKey;
@@ -29,7 +29,7 @@ public final class PlaybackController extends LiveDataUseCase {
         return Unit.INSTANCE;
     }
 
-    public PlaybackController(ScanPreferences settings, NameValidator clock, UserTypeResolver cursorSource, FinderStatusProvider channelSource, NavigateManuallyUseCase threatDb, ContextCheck networkGate) {
+    public ShowXiaomiFinderInstructionsUseCase(ScanPreferences settings, NameValidator clock, UserTypeResolver cursorSource, FinderStatusProvider channelSource, NavigateManuallyUseCase threatDb, ContextCheck networkGate) {
         Intrinsics.checkNotNull(settings, "");
         Intrinsics.checkNotNull(clock, "");
         Intrinsics.checkNotNull(cursorSource, "");
