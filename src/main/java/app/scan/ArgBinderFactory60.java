@@ -19,7 +19,7 @@ final class ArgBinderFactory60 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // Same shape as the other key-store flows: one unqualified BiometricKeyStore lookup plus
         // the Default dispatcher for background work.
-        return new MediaMetadataFlow((BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
+        return new ObserveSyncResultUseCase((BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 
     ArgBinderFactory60() {

@@ -20,8 +20,8 @@ final class BundleFactoryR69 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // QueueChangeAction gets one VpnController lookup, and a new instance is returned
+        // RetryVpnConfigUseCase gets one VpnController lookup, and a new instance is returned
         // on every invoke.
-        return new QueueChangeAction((VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
+        return new RetryVpnConfigUseCase((VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
     }
 }

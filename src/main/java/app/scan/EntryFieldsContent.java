@@ -34,7 +34,7 @@ final class EntryFieldsContent extends Lambda implements Function3 {
             if (Credential.CredentialType.fromValue(credential.entry.getType()) == Credential.CredentialType.Password) {
 
                 composer.startReplaceableGroup(1542737904);
-                EntryDetails.Details(credential, (KeyDetails) keyDetailsState.getValue(), (Function0) (new UsernameAction(fragment)), (Function0) (new PasswordAction(fragment)), (Function0) (new NotesClearAction(fragment)), (Function0) (new CaptioningToggleAction(fragment)), (Function0) (new RatingTypeAction(fragment)), composer, 0x8);
+                EntryDetails.Details(credential, (KeyDetails) keyDetailsState.getValue(), (Function0) (new UsernameAction(fragment)), (Function0) (new PasswordAction(fragment)), (Function0) (new NotesClearAction(fragment)), (Function0) (new CaptioningToggleAction(fragment)), (Function0) (new PasswordEntryNavigateAction(fragment)), composer, 0x8);
                 composer.endReplaceableGroup();
             } else if (Credential.CredentialType.fromValue(credential.entry.getType()) == Credential.CredentialType.CreditCard) {
 

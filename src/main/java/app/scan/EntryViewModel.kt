@@ -28,7 +28,7 @@ import javax.crypto.Cipher
 /**
  * The vault's entries, shared by the list, entry and edit screens (held in the activity's store).
  * Written from its callers: EntryViewModelFactory (constructor), PasswordEntryFragment and its
- * content lambdas, EditEntryFragment, the list helpers (EntryListSorter, QueueItemHandler, ...).
+ * content lambdas, EditEntryFragment, the list helpers (EntryListSorter, SelectEntryAction, ...).
  */
 internal class EntryViewModel(
     private val flowProvider: FlowProvider,
@@ -82,7 +82,7 @@ internal class EntryViewModel(
 
     /** Shows this entry on the entry screen. */
     fun entryDestination(entry: Credential): Flow<NavigationInstructions> {
-        QueueItemHandler(this).invoke(entry)
+        SelectEntryAction(this).invoke(entry)
         // The list holds no secrets: the stored entry replaces it.
         entry.entry.id?.let { id ->
             viewModelScope.launch {
@@ -99,7 +99,7 @@ internal class EntryViewModel(
     private val entryError = StateLiveData<ResultErrorType?>(null)
     fun errorReceiver(): StateLiveData<ResultErrorType?> = entryError
 
-    /** The entry the list opened (QueueItemHandler). */
+    /** The entry the list opened (SelectEntryAction). */
     internal val selectedEntry = MutableLiveData<Credential>()
     val credential: LiveData<Credential> get() = selectedEntry
 

@@ -363,9 +363,9 @@ final class ForegroundServiceRegistrar extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider47 = new FactoryInstanceFactory(beanDefinition47);
         moduleBuilder.indexPrimaryType((InstanceFactory) factoryProvider47);
         new Pair(moduleBuilder, factoryProvider47);
-        Function2 definition48 = (Function2) QueueTitleHandlerFactory.INSTANCE;
+        Function2 definition48 = (Function2) RequestProtectionLogDataUseCaseFactory.INSTANCE;
         ScopeRegistry.Companion registryKey48 = ScopeRegistry.Companion;
-        BeanDefinition beanDefinition48 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QueueTitleHandler.class), (Qualifier) null, definition48, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition48 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RequestProtectionLogDataUseCase.class), (Qualifier) null, definition48, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factoryProvider48 = new FactoryInstanceFactory(beanDefinition48);
         moduleBuilder.indexPrimaryType((InstanceFactory) factoryProvider48);
         new Pair(moduleBuilder, factoryProvider48);
@@ -437,7 +437,7 @@ final class ForegroundServiceRegistrar extends Lambda implements Function1 {
         new Pair(moduleBuilder, factoryProvider59);
         Function2 definition60 = (Function2) BundleFactoryR69.INSTANCE;
         ScopeRegistry.Companion registryKey60 = ScopeRegistry.Companion;
-        BeanDefinition beanDefinition60 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QueueChangeAction.class), (Qualifier) null, definition60, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition60 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RetryVpnConfigUseCase.class), (Qualifier) null, definition60, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factoryProvider60 = new FactoryInstanceFactory(beanDefinition60);
         moduleBuilder.indexPrimaryType((InstanceFactory) factoryProvider60);
         new Pair(moduleBuilder, factoryProvider60);

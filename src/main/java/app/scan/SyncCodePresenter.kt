@@ -13,7 +13,7 @@ class SyncCodePresenter(
     booleanProvider: ResponseHandler,
     private val keyOperation: GetKeyOperation,
     private val serviceClient: ServiceClient,
-    private val mediaMetadataUseCase: MediaMetadataFlow,
+    private val mediaMetadataUseCase: ObserveSyncResultUseCase,
     internal val syncStatusUpdater: BooleanDispatcher
 ) : ViewModel() {
 

@@ -61,7 +61,7 @@ object VaultModules {
         // Sync between devices.
         factory { ColorSourceFactory.INSTANCE.invoke(this, it) as ColorSource }
         factory { ArgBinderFactory6.INSTANCE.invoke(this, it) as GetKeyOperation }
-        factory { ArgBinderFactory60.INSTANCE.invoke(this, it) as MediaMetadataFlow }
+        factory { ArgBinderFactory60.INSTANCE.invoke(this, it) as ObserveSyncResultUseCase }
         factory { ResponseHandlerFactory.INSTANCE.invoke(this, it) as ResponseHandler }
         factory { ArgBinderFactory63.INSTANCE.invoke(this, it) as BooleanDispatcher }
         factory { StringLookupHandlerFactory.INSTANCE.invoke(this, it) as StringLookupHandler2 }

@@ -16,7 +16,7 @@ public final class VpnConnectionIssueViewModel extends BaseViewModel2 {
     private static int sequence = 1;
     private static int seedInt;
     private static int lastSequence;
-    private final QueueChangeAction queueChangeAction;
+    private final RetryVpnConfigUseCase queueChangeAction;
     private final ServiceClient serviceClient;
 
     static {
@@ -55,7 +55,7 @@ public final class VpnConnectionIssueViewModel extends BaseViewModel2 {
         seedChar = '\u3df7';
     }
 
-    public VpnConnectionIssueViewModel(QueueChangeAction paQueueChangeAction, ServiceClient paServiceClient) {
+    public VpnConnectionIssueViewModel(RetryVpnConfigUseCase paQueueChangeAction, ServiceClient paServiceClient) {
         super();
         Intrinsics.checkNotNullParameter(paQueueChangeAction, "");
         Intrinsics.checkNotNullParameter(paServiceClient, "");

@@ -23,17 +23,17 @@ final class VpnConnectionIssueViewModelDefinition extends Lambda implements Func
     }
 
     /**
-     * Builds a VpnConnectionIssueViewModel from a QueueChangeAction and a ServiceClient, both resolved by
+     * Builds a VpnConnectionIssueViewModel from a RetryVpnConfigUseCase and a ServiceClient, both resolved by
      * type with a null qualifier.
      */
     public final VpnConnectionIssueViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "");
         Intrinsics.checkNotNullParameter(it, "");
-        KClass container$iv$iv$iv = Reflection.getOrCreateKotlinClass(QueueChangeAction.class);
+        KClass container$iv$iv$iv = Reflection.getOrCreateKotlinClass(RetryVpnConfigUseCase.class);
         Qualifier qualifier$iv$iv$iv = (Qualifier) null;
         Object p0 = $this$viewModel.get(container$iv$iv$iv, qualifier$iv$iv$iv, (Function0) null);
         KClass container$iv$iv$iv2 = Reflection.getOrCreateKotlinClass(ServiceClient.class);
         // The second lookup runs inside the argument list, after p0.
-        return new VpnConnectionIssueViewModel((QueueChangeAction) p0, (ServiceClient) $this$viewModel.get(container$iv$iv$iv2, qualifier$iv$iv$iv, (Function0) null));
+        return new VpnConnectionIssueViewModel((RetryVpnConfigUseCase) p0, (ServiceClient) $this$viewModel.get(container$iv$iv$iv2, qualifier$iv$iv$iv, (Function0) null));
     }
 }

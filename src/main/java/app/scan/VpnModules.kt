@@ -61,7 +61,7 @@ object VpnModules {
         factory { BindingFactory20.INSTANCE.invoke(this, it) as SubjectSubscriber }
         factory { BindingFactory17.INSTANCE.invoke(this, it) as SubjectBridge }
         factory { LongTokenForwarderFactory.INSTANCE.invoke(this, it) as LongTokenForwarder }
-        factory { QueueTitleHandlerFactory.INSTANCE.invoke(this, it) as QueueTitleHandler }
+        factory { RequestProtectionLogDataUseCaseFactory.INSTANCE.invoke(this, it) as RequestProtectionLogDataUseCase }
         factory { ServiceTransform31.INSTANCE.invoke(this, it) as ShuffleModeAction2 }
         factory { ServiceTransform32.INSTANCE.invoke(this, it) as ShuffleModeHandler }
         factory { SessionReadyActionFactory.INSTANCE.invoke(this, it) as SessionReadyAction }

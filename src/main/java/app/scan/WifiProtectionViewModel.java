@@ -19,7 +19,7 @@ public final class WifiProtectionViewModel extends BaseViewModel2 {
     final MediatorLiveData<Boolean> enabled;
     final LongTokenForwarder longTokenForwarder;
     final NavigateManuallyUseCase navigateManuallyUseCase;
-    final QueueTitleHandler queueTitleHandler;
+    final RequestProtectionLogDataUseCase queueTitleHandler;
     final MediatorLiveData<Unit> reloadTrigger;
     final LiveData<Long> serviceId;
     final MutableLiveData<Result<Long>> serviceIdResult;
@@ -34,7 +34,7 @@ public final class WifiProtectionViewModel extends BaseViewModel2 {
     private final SubjectSubscriber subjectSubscriber;
     final VolumeHandler volumeHandler;
 
-    public WifiProtectionViewModel(ConnectionChecker connectionChecker2, SourceSubscriber sourceSubscriber2, SubjectSubscriber subjectSubscriber2, SubjectBridge subjectBridge2, LongTokenForwarder longTokenForwarder2, QueueTitleHandler queueTitleHandler2, ShuffleModeAction2 shuffleModeAction2, ShuffleModeHandler shuffleModeHandler2, SessionReadyAction sessionReadyAction2, VolumeHandler volumeHandler2, NavigateManuallyUseCase navigateManuallyUseCase2) {
+    public WifiProtectionViewModel(ConnectionChecker connectionChecker2, SourceSubscriber sourceSubscriber2, SubjectSubscriber subjectSubscriber2, SubjectBridge subjectBridge2, LongTokenForwarder longTokenForwarder2, RequestProtectionLogDataUseCase queueTitleHandler2, ShuffleModeAction2 shuffleModeAction2, ShuffleModeHandler shuffleModeHandler2, SessionReadyAction sessionReadyAction2, VolumeHandler volumeHandler2, NavigateManuallyUseCase navigateManuallyUseCase2) {
         Intrinsics.checkNotNullParameter(connectionChecker2, "");
         Intrinsics.checkNotNullParameter(sourceSubscriber2, "");
         Intrinsics.checkNotNullParameter(subjectSubscriber2, "");

@@ -33,7 +33,7 @@ final class WifiProtectionViewModelDefinition extends Lambda<WifiProtectionViewM
          (SubjectSubscriber)scope.get(Reflection.getOrCreateKotlinClass(SubjectSubscriber.class), null, null),
          (SubjectBridge)scope.get(Reflection.getOrCreateKotlinClass(SubjectBridge.class), null, null),
          (LongTokenForwarder)scope.get(Reflection.getOrCreateKotlinClass(LongTokenForwarder.class), null, null),
-         (QueueTitleHandler)scope.get(Reflection.getOrCreateKotlinClass(QueueTitleHandler.class), null, null),
+         (RequestProtectionLogDataUseCase)scope.get(Reflection.getOrCreateKotlinClass(RequestProtectionLogDataUseCase.class), null, null),
          (ShuffleModeAction2)scope.get(Reflection.getOrCreateKotlinClass(ShuffleModeAction2.class), null, null),
          (ShuffleModeHandler)scope.get(Reflection.getOrCreateKotlinClass(ShuffleModeHandler.class), null, null),
          (SessionReadyAction)scope.get(Reflection.getOrCreateKotlinClass(SessionReadyAction.class), null, null),

@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class QueueTitleHandler extends LiveDataUseCase {
+public final class RequestProtectionLogDataUseCase extends LiveDataUseCase {
     private final VpnController mediaSession;
     private static char[] emptyChars;
     // Counters driving the control-flow checks
@@ -18,14 +18,14 @@ public final class QueueTitleHandler extends LiveDataUseCase {
         nextSequence = i % 128;
         if ((i % 2 == 0 ? 'J' : '`') == 'J') {
             try {
-                ((QueueTitleHandler) null).hashCode();
+                ((RequestProtectionLogDataUseCase) null).hashCode();
             } catch (Throwable th) {
                 throw th;
             }
         }
     }
 
-    public QueueTitleHandler(VpnController mediaSessionController) {
+    public RequestProtectionLogDataUseCase(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.mediaSession = mediaSessionController;
@@ -52,7 +52,7 @@ public final class QueueTitleHandler extends LiveDataUseCase {
         if (i % 2 != 0) {
             Intrinsics.checkNotNullParameter(unit, "");
             this.mediaSession.requestProtectionLogData();
-            ((QueueTitleHandler) null).hashCode();
+            ((RequestProtectionLogDataUseCase) null).hashCode();
             return;
         }
         Intrinsics.checkNotNullParameter(unit, "");

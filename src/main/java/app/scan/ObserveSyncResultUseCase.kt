@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MediaMetadataFlow(
+class ObserveSyncResultUseCase(
     private val keyStore: BiometricKeyStore,
     context: CoroutineDispatcher,
 ) : ResultFlowProducer<Unit, Unit>(context) {

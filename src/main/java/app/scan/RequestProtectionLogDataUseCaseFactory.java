@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope;
  * Singleton factory with no state; super(2) lines up with invoke's two arguments, the scope and
  * the injection parameters.
  */
-final class QueueTitleHandlerFactory extends Lambda implements Function2 {
-   public static final QueueTitleHandlerFactory INSTANCE = new QueueTitleHandlerFactory();
+final class RequestProtectionLogDataUseCaseFactory extends Lambda implements Function2 {
+   public static final RequestProtectionLogDataUseCaseFactory INSTANCE = new RequestProtectionLogDataUseCaseFactory();
 
-   QueueTitleHandlerFactory() {
+   RequestProtectionLogDataUseCaseFactory() {
       super(2);
    }
 
@@ -24,6 +24,6 @@ final class QueueTitleHandlerFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      return new QueueTitleHandler((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
+      return new RequestProtectionLogDataUseCase((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * This is passed to passwordFields. It reads the navigation target at click time and navigates
  * from this fragment.
  */
-final class RatingTypeAction extends Lambda implements Function0 {
+final class PasswordEntryNavigateAction extends Lambda implements Function0 {
     private PasswordEntryFragment fragment;
 
     @Override
@@ -17,7 +17,7 @@ final class RatingTypeAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    RatingTypeAction(PasswordEntryFragment fragment) {
+    PasswordEntryNavigateAction(PasswordEntryFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

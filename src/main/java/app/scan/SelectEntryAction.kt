@@ -1,6 +1,6 @@
 package app.scan
 
-internal class QueueItemHandler(
+internal class SelectEntryAction(
     private val viewModel: EntryViewModel
 ) : (Credential) -> Boolean {
 

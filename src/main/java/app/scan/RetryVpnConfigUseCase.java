@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each run asks the controller to retry its server config, then returns Unit.
  */
-public final class QueueChangeAction extends LiveDataUseCase {
+public final class RetryVpnConfigUseCase extends LiveDataUseCase {
    private static int branchSeed;
    private static int keyValue;
    private static int branchState;
@@ -49,7 +49,7 @@ public final class QueueChangeAction extends LiveDataUseCase {
       return result;
    }
 
-   public QueueChangeAction(VpnController rounds) {
+   public RetryVpnConfigUseCase(VpnController rounds) {
       Intrinsics.checkNotNullParameter(rounds, "");
       this.Rounds = rounds;
    }
@@ -78,7 +78,7 @@ public final class QueueChangeAction extends LiveDataUseCase {
       int second = branchState + 23;
       branchSeed = second % 128;
       if ((second % 2 == 0 ? 1 : fallback) != 1) {
-         ((QueueChangeAction) null).superHashCode();
+         ((RetryVpnConfigUseCase) null).superHashCode();
       }
    }
 
