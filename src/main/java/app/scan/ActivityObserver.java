@@ -3,16 +3,16 @@ package app.scan;
 import androidx.lifecycle.Observer;
 
 public final class ActivityObserver implements Observer {
-    private ServiceTokens serviceTokens;
+    private FinderSettingsViewModel serviceTokens;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object t) {
         // The emitted value is ignored; any change only triggers an activity update on the held
         // tokens.
-        ServiceTokens.updateActivity(this.serviceTokens);
+        FinderSettingsViewModel.updateActivity(this.serviceTokens);
     }
 
-    public ActivityObserver(ServiceTokens serviceTokens) {
+    public ActivityObserver(FinderSettingsViewModel serviceTokens) {
         this.serviceTokens = serviceTokens;
     }
 }

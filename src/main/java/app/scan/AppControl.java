@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ScheduledRule reported under the name "app_control".
  */
 public final class AppControl extends ScheduledRule {
-    public AppControl(ServiceTokenValidator serviceTokenValidator) {
+    public AppControl(IsAppControlEnabledUseCase serviceTokenValidator) {
         super(serviceTokenValidator, "app_control");
         Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
     }

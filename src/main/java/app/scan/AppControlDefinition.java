@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds AppControl from a ServiceTokenValidator resolved from the scope.
+ * Builds AppControl from a IsAppControlEnabledUseCase resolved from the scope.
  */
 final class AppControlDefinition extends Lambda implements Function2 {
     public static final AppControlDefinition INSTANCE;
@@ -25,8 +25,8 @@ final class AppControlDefinition extends Lambda implements Function2 {
         // The parameters holder is checked for null and never read.
         Intrinsics.checkNotNullParameter(params, "");
         
-        ServiceTokenValidator validator = (ServiceTokenValidator) scope.get(
-            Reflection.getOrCreateKotlinClass(ServiceTokenValidator.class), null, null);
+        IsAppControlEnabledUseCase validator = (IsAppControlEnabledUseCase) scope.get(
+            Reflection.getOrCreateKotlinClass(IsAppControlEnabledUseCase.class), null, null);
         
         return new AppControl(validator);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ScheduledRule reported under the name "bedtime".
  */
 public final class Bedtime extends ScheduledRule {
-    public Bedtime(ServiceTokenValidator serviceTokenValidator) {
+    public Bedtime(IsAppControlEnabledUseCase serviceTokenValidator) {
         super(serviceTokenValidator, "bedtime");
         Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
     }

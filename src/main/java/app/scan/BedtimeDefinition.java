@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds Bedtime from a ServiceTokenValidator resolved from the scope.
+ * Builds Bedtime from a IsAppControlEnabledUseCase resolved from the scope.
  */
 final class BedtimeDefinition extends Lambda implements Function2 {
     public static final BedtimeDefinition INSTANCE;
@@ -25,8 +25,8 @@ final class BedtimeDefinition extends Lambda implements Function2 {
         // The parameters holder is only null-checked.
         Intrinsics.checkNotNullParameter(params, "");
         
-        ServiceTokenValidator validator = (ServiceTokenValidator) scope.get(
-            Reflection.getOrCreateKotlinClass(ServiceTokenValidator.class), null, null);
+        IsAppControlEnabledUseCase validator = (IsAppControlEnabledUseCase) scope.get(
+            Reflection.getOrCreateKotlinClass(IsAppControlEnabledUseCase.class), null, null);
         
         return new Bedtime(validator);
     }

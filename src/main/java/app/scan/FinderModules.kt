@@ -27,7 +27,7 @@ object FinderModules {
         factory { StopTask(get()) }
         factory { KeyEnabledTask(get()) }
         factory { ShowXiaomiFinderInstructionsUseCase(get(), get(), get(), get(), get(), get()) }
-        viewModel { ServiceTokensFactory.INSTANCE.invoke(this, it) as ServiceTokens }
+        viewModel { FinderSettingsViewModelDefinition.INSTANCE.invoke(this, it) as FinderSettingsViewModel }
         // Finder commands come as push messages: their observer is subscribed from the start.
         single(createdAtStart = true) {
             FinderMessageObserver(FinderMessageHandler(get())).also {

@@ -41,7 +41,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
 
     private Button actionButton;
 
-    private ServiceTokens viewModel;
+    private FinderSettingsViewModel viewModel;
 
     @Override
     public final CharSequence getTitle() {
@@ -57,8 +57,8 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
         Function0 fragmentProvider = new FragmentProvider(this);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this);
         // Resolved through this fragment's own ViewModelStore with the component's Koin scope, so
-        // repeated lookups from this fragment share one ServiceTokens instance.
-        viewModel = (ServiceTokens) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ServiceTokens.class), new ViewModelStoreProvider(fragmentProvider), (Function0) this::getDefaultViewModelCreationExtras, new FinderViewModelFactory(fragmentProvider, null, null, scope)).getValue();
+        // repeated lookups from this fragment share one FinderSettingsViewModel instance.
+        viewModel = (FinderSettingsViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FinderSettingsViewModel.class), new ViewModelStoreProvider(fragmentProvider), (Function0) this::getDefaultViewModelCreationExtras, new FinderViewModelFactory(fragmentProvider, null, null, scope)).getValue();
 
         View view = inflater.inflate(R.layout.fragment_finder_settings, container, false);
 
@@ -78,7 +78,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
         TextView mainText = switchContainer.findViewById(R.id.cardButton);
         mainText.setVisibility(View.GONE);
 
-        ServiceTokens viewModel = this.viewModel;
+        FinderSettingsViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewModel = null;
@@ -167,7 +167,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
         }
         btn.setOnClickListener(new FinderClickListener(this));
 
-        ServiceTokens viewModelRef = this.viewModel;
+        FinderSettingsViewModel viewModelRef = this.viewModel;
         if (viewModelRef == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewModelRef = null;
@@ -176,28 +176,28 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
         // every row, because row state depends on it too.
         viewModelRef.getFinderEnabled().observe(getViewLifecycleOwner(), new FinderUpdateObserver(this));
 
-        ServiceTokens vm = this.viewModel;
+        FinderSettingsViewModel vm = this.viewModel;
         if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             vm = null;
         }
         vm.getSwitchState().observe(getViewLifecycleOwner(), new SettingsStateObserver(this));
 
-        ServiceTokens vm2 = this.viewModel;
+        FinderSettingsViewModel vm2 = this.viewModel;
         if (vm2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             vm2 = null;
         }
         vm2.getSecondaryState().observe(getViewLifecycleOwner(), new SettingsChangeObserver(this));
 
-        ServiceTokens vm3 = this.viewModel;
+        FinderSettingsViewModel vm3 = this.viewModel;
         if (vm3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             vm3 = null;
         }
         vm3.getTertiaryState().observe(getViewLifecycleOwner(), new SettingsToggleObserver(this));
 
-        ServiceTokens vm4 = this.viewModel;
+        FinderSettingsViewModel vm4 = this.viewModel;
         if (vm4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             vm4 = null;
@@ -278,7 +278,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
      * whatever changed. It also resets the switch to finderEnabled.
      */
     private void refreshState() {
-        ServiceTokens vm = viewModel;
+        FinderSettingsViewModel vm = viewModel;
         if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             vm = null;
@@ -303,7 +303,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
             cardFirst = null;
         }
 
-        ServiceTokens vm1 = viewModel;
+        FinderSettingsViewModel vm1 = viewModel;
         if (vm1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             vm1 = null;
@@ -322,7 +322,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
             cardSecond = null;
         }
 
-        ServiceTokens vm2 = viewModel;
+        FinderSettingsViewModel vm2 = viewModel;
         if (vm2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             vm2 = null;
@@ -341,7 +341,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
             cardThird = null;
         }
 
-        ServiceTokens vm3 = viewModel;
+        FinderSettingsViewModel vm3 = viewModel;
         if (vm3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             vm3 = null;
@@ -363,7 +363,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ServiceTokens vm = viewModel;
+        FinderSettingsViewModel vm = viewModel;
         if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             vm = null;
@@ -371,7 +371,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
         // Both calls run on every resume, so the state is re-read after returning from elsewhere.
         vm.refresh();
 
-        ServiceTokens vmRef = viewModel;
+        FinderSettingsViewModel vmRef = viewModel;
         if (vmRef == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             vmRef = null;
@@ -416,14 +416,14 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
             toggleView = null;
         }
         if (toggleView.isPressed()) {
-            ServiceTokens vm = fragment.viewModel;
+            FinderSettingsViewModel vm = fragment.viewModel;
             if (vm == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 vm = null;
             }
             // A user tap while the feature is only available goes to the view model; the switch stays off
             if (vm.getFeatureStatus() == ActivationState.AVAILABLE) {
-                ServiceTokens vmRef = fragment.viewModel;
+                FinderSettingsViewModel vmRef = fragment.viewModel;
                 if (vmRef == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     vmRef = null;
@@ -441,7 +441,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
             }
         }
         fragment.updateStatusText();
-        ServiceTokens current = fragment.viewModel;
+        FinderSettingsViewModel current = fragment.viewModel;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
@@ -449,7 +449,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
         // Written only when the value differs. Changes that came from the view model itself
         // therefore end here without being written back.
         if (!Intrinsics.areEqual(current.getFinderEnabled().getValue(), Boolean.valueOf(checked))) {
-            ServiceTokens target = fragment.viewModel;
+            FinderSettingsViewModel target = fragment.viewModel;
             if (target == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 target = null;
@@ -460,7 +460,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
 
     public static void onButtonClicked(FinderSettingsFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
-        ServiceTokens vm = fragment.viewModel;
+        FinderSettingsViewModel vm = fragment.viewModel;
         if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             vm = null;

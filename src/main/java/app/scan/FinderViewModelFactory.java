@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
- * Resolves ServiceTokens lazily from the owner given by the provider, inside the given Koin scope.
+ * Resolves FinderSettingsViewModel lazily from the owner given by the provider, inside the given Koin scope.
  * providerScope and extrasProvider may be null.
  */
 public final class FinderViewModelFactory extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class FinderViewModelFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // The owner is fetched on each invoke, not when the factory is built.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelStoreOwnerProvider.invoke();
-        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ServiceTokens.class), scope, providerScope, extrasProvider);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(FinderSettingsViewModel.class), scope, providerScope, extrasProvider);
     }
 
     public FinderViewModelFactory(Function0 viewModelStoreOwnerProvider, Qualifier providerScope, Function0 extrasProvider, Scope scope) {

@@ -13,7 +13,7 @@ object MenuModules {
         single { AttributesFactory.INSTANCE.invoke(this, it) as AccountStore }
         // Three of the stores it resets, singles as ServiceGraphBuilder (not in the build) files them.
         single { LegacyCredentialStoreFactory.INSTANCE.invoke(this, it) as IdentityProvider }
-        single { ServiceTokenFactory.INSTANCE.invoke(this, it) as ServiceHandle }
+        single { NetworkStatusMonitorFactory.INSTANCE.invoke(this, it) as ServiceHandle }
         single { AuthTokenProviderFactory.INSTANCE.invoke(this, it) as ListenerRegistry }
         // Testing options: its view model (in ConnectionRegistration), the trusted-clock switch's two use cases and the update-service task builder.
         factory { SchedulerEnabledSetterFactory.INSTANCE.invoke(this, it) as SchedulerEnabledSetter }

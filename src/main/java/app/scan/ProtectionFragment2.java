@@ -232,7 +232,7 @@ public final class ProtectionFragment2 extends BaseFragment {
         // destroyed.
         LifecycleOwner owner = this.getViewLifecycleOwner();
         LiveData elapsedTimeLiveData = elapsedViewModel.serviceIdSubject;
-        elapsedTimeLiveData.observe(owner, new ServiceTokenObserver(this));
+        elapsedTimeLiveData.observe(owner, new ElapsedTimeObserver(this));
 
         WifiProtectionViewModel cancelViewModel = this.viewModel;
         if (cancelViewModel == null) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rule whose capability flag is the validator's Boolean, reported under this rule's name.
  */
 public abstract class ScheduledRule extends RuleBase {
-    private final ServiceTokenValidator validator;
+    private final IsAppControlEnabledUseCase validator;
 
     public static final class ScheduledRuleMarker {
         private ScheduledRuleMarker() {
@@ -20,7 +20,7 @@ public abstract class ScheduledRule extends RuleBase {
         }
     }
 
-    public ScheduledRule(ServiceTokenValidator serviceTokenValidator, String str) {
+    public ScheduledRule(IsAppControlEnabledUseCase serviceTokenValidator, String str) {
         super(str);
         Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
         Intrinsics.checkNotNullParameter(str, "");

@@ -250,12 +250,12 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         new Pair<>(componentBuilder, provider9);
 
         // Binding 10
-        Function2 factory10 = (Function2) ServiceTokenFactory.INSTANCE;
+        Function2 factory10 = (Function2) NetworkStatusMonitorFactory.INSTANCE;
         ScopeRegistry.Companion registryKey10 = ScopeRegistry.Companion;
         Qualifier providerScope10 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scopeKind10 = Kind.Singleton;
         List list10 = CollectionsKt.emptyList();
-        // ServiceHandle is built by ServiceTokenFactory as a NetworkStatusMonitor.
+        // ServiceHandle is built by NetworkStatusMonitorFactory as a NetworkStatusMonitor.
         KClass type10 = Reflection.getOrCreateKotlinClass(ServiceHandle.class);
         BeanDefinition beanDefinition10 = new BeanDefinition(
                 providerScope10, type10, (Qualifier) null, factory10,

@@ -50,13 +50,13 @@ final class ServiceModule extends Lambda implements Function1 {
         // Registering with the builder happens through add.
         $this$declare.indexPrimaryType(factoryProvider);
         new kotlin.Pair<>($this$declare, factoryProvider2);
-        // ServiceTokens, built by ServiceTokensFactory.
-        Function2 serviceTokenFactory = ServiceTokensFactory.INSTANCE;
+        // FinderSettingsViewModel, built by FinderSettingsViewModelDefinition.
+        Function2 serviceTokenFactory = FinderSettingsViewModelDefinition.INSTANCE;
         Qualifier providerScope2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind2 = Kind.Factory;
         List emptyList2 = CollectionsKt.emptyList();
-        KClass typeKey2 = Reflection.getOrCreateKotlinClass(ServiceTokens.class);
+        KClass typeKey2 = Reflection.getOrCreateKotlinClass(FinderSettingsViewModel.class);
         BeanDefinition beanDefinition2 = new BeanDefinition(providerScope2, typeKey2, null, serviceTokenFactory, scopeKind2, emptyList2);
         FactoryInstanceFactory factoryProvider3;
         FactoryInstanceFactory factoryProvider4 = factoryProvider3 = new FactoryInstanceFactory(beanDefinition2);

@@ -151,12 +151,12 @@ final class ServiceRegistrar extends Lambda implements Function1 {
       factoryProvider = new FactoryInstanceFactory(definition);
       module.indexPrimaryType((InstanceFactory)factoryProvider);
       new Pair(module, factoryProvider);
-      definitionFactory = (Function2)ServiceTokenValidatorFactory.INSTANCE;
+      definitionFactory = (Function2)IsAppControlEnabledUseCaseFactory.INSTANCE;
       registryKey = ScopeRegistry.Companion;
       scope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
-      type = Reflection.getOrCreateKotlinClass(ServiceTokenValidator.class);
+      type = Reflection.getOrCreateKotlinClass(IsAppControlEnabledUseCase.class);
       definition = new BeanDefinition(scope, type, null, definitionFactory, kind, secondaryTypes);
       factoryProvider = new FactoryInstanceFactory(definition);
       module.indexPrimaryType((InstanceFactory)factoryProvider);

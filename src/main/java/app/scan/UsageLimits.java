@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ScheduledRule reported under the name "usage_limits".
  */
 public final class UsageLimits extends ScheduledRule {
-    public UsageLimits(ServiceTokenValidator serviceTokenValidator) {
+    public UsageLimits(IsAppControlEnabledUseCase serviceTokenValidator) {
         super(serviceTokenValidator, "usage_limits");
         Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
     }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds UsageLimits from a scope-resolved ServiceTokenValidator, as AppControl and Bedtime do.
+ * Builds UsageLimits from a scope-resolved IsAppControlEnabledUseCase, as AppControl and Bedtime do.
  */
 final class UsageLimitsDefinition extends Lambda implements Function2 {
     public static final UsageLimitsDefinition INSTANCE;
@@ -25,8 +25,8 @@ final class UsageLimitsDefinition extends Lambda implements Function2 {
         // The parameters holder is never read.
         Intrinsics.checkNotNullParameter(params, "");
         
-        ServiceTokenValidator validator = (ServiceTokenValidator) scope.get(
-            Reflection.getOrCreateKotlinClass(ServiceTokenValidator.class), null, null);
+        IsAppControlEnabledUseCase validator = (IsAppControlEnabledUseCase) scope.get(
+            Reflection.getOrCreateKotlinClass(IsAppControlEnabledUseCase.class), null, null);
         
         return new UsageLimits(validator);
     }

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope;
  * Creates the ServiceHandle singleton as a NetworkStatusMonitor. AuthTokenProviderFactory resolves
  * it, so the returned object must stay a ServiceHandle.
  */
-final class ServiceTokenFactory extends Lambda implements Function2 {
-    public static final ServiceTokenFactory INSTANCE = new ServiceTokenFactory();
+final class NetworkStatusMonitorFactory extends Lambda implements Function2 {
+    public static final NetworkStatusMonitorFactory INSTANCE = new NetworkStatusMonitorFactory();
 
-    ServiceTokenFactory() {
+    NetworkStatusMonitorFactory() {
         super(2);
     }
 

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class StopServiceTokenHandler extends Lambda implements Function1 {
-    public static final StopServiceTokenHandler INSTANCE;
+final class NoOpExceptionLambda extends Lambda implements Function1 {
+    public static final NoOpExceptionLambda INSTANCE;
 
     @Override
     public final Object invoke(Object value) {
@@ -14,11 +14,11 @@ final class StopServiceTokenHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    StopServiceTokenHandler() {
+    NoOpExceptionLambda() {
         super(1);
     }
 
     static {
-        INSTANCE = new StopServiceTokenHandler();
+        INSTANCE = new NoOpExceptionLambda();
     }
 }

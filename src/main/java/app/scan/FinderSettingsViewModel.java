@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * permission, locate available, device admin) and the button that opens the finder's permission
  * list, where location and device admin are granted.
  */
-public final class ServiceTokens extends ViewModel {
+public final class FinderSettingsViewModel extends ViewModel {
     private final FineLocationResolver fineLocationResolver;
     private final FinderStatusBinder finderStatusBinder;
     private final FinderLiveBinder finderLiveBinder;
@@ -32,7 +32,7 @@ public final class ServiceTokens extends ViewModel {
     private final MediatorLiveData<Boolean> actionVisible = new MediatorLiveData<>();
     private ActivationState featureStatus = ActivationState.NOT_AVAILABLE;
 
-    public ServiceTokens(FineLocationResolver fineLocationResolver, FinderStatusBinder finderStatusBinder, FinderLiveBinder finderLiveBinder, LocationProvider locationProvider, NavigateManuallyUseCase navigateManuallyUseCase, StopTask stopTask, UserTypeHandler userTypeHandler, KeyEnabledTask keyEnabledTask, ProtectionStateHolder protectionStateHolder, ServiceClient serviceClient, ShowXiaomiFinderInstructionsUseCase playbackController) {
+    public FinderSettingsViewModel(FineLocationResolver fineLocationResolver, FinderStatusBinder finderStatusBinder, FinderLiveBinder finderLiveBinder, LocationProvider locationProvider, NavigateManuallyUseCase navigateManuallyUseCase, StopTask stopTask, UserTypeHandler userTypeHandler, KeyEnabledTask keyEnabledTask, ProtectionStateHolder protectionStateHolder, ServiceClient serviceClient, ShowXiaomiFinderInstructionsUseCase playbackController) {
         this.fineLocationResolver = fineLocationResolver;
         this.finderStatusBinder = finderStatusBinder;
         this.finderLiveBinder = finderLiveBinder;
@@ -136,7 +136,7 @@ public final class ServiceTokens extends ViewModel {
 
     // Feature state (ProtectionStateHolder); a child's finder is set by the parent, so the switch
     // is disabled for a child user.
-    public static void stopService(ServiceTokens tokens) {
+    public static void stopService(FinderSettingsViewModel tokens) {
         Result state = (Result) tokens.protectionStateHolder.result.getValue();
         if (state instanceof Result.Success) {
             tokens.featureStatus = (ActivationState) ((Result.Success) state).data;
@@ -147,12 +147,12 @@ public final class ServiceTokens extends ViewModel {
     }
 
     // Locate available (FinderStatusBinder).
-    public static void setForeground(ServiceTokens tokens) {
+    public static void setForeground(FinderSettingsViewModel tokens) {
         tokens.secondaryState.setValue(successValue(tokens.finderStatusBinder.result.getValue()));
     }
 
     // Device admin active (LocationProvider).
-    public static void updateActivity(ServiceTokens tokens) {
+    public static void updateActivity(FinderSettingsViewModel tokens) {
         tokens.tertiaryState.setValue(successValue(tokens.locationProvider.result.getValue()));
     }
 

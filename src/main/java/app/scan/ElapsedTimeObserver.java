@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Ignores the emitted value; every change shows the log's time on the fragment.
  */
-public final class ServiceTokenObserver implements Observer {
+public final class ElapsedTimeObserver implements Observer {
     private ProtectionFragment2 protectionFragment;
 
-    public ServiceTokenObserver(ProtectionFragment2 protectionFragment) {
+    public ElapsedTimeObserver(ProtectionFragment2 protectionFragment) {
         this.protectionFragment = protectionFragment;
     }
 

@@ -8,12 +8,12 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds ServiceTokens. ServiceModule registers it under that class.
+ * Builds FinderSettingsViewModel. ServiceModule registers it under that class.
  */
-final class ServiceTokensFactory extends Lambda implements Function2 {
-    public static final ServiceTokensFactory INSTANCE = new ServiceTokensFactory();
+final class FinderSettingsViewModelDefinition extends Lambda implements Function2 {
+    public static final FinderSettingsViewModelDefinition INSTANCE = new FinderSettingsViewModelDefinition();
 
-    ServiceTokensFactory() {
+    FinderSettingsViewModelDefinition() {
         super(2);
     }
 
@@ -26,7 +26,7 @@ final class ServiceTokensFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "");
         // The eleven lookups are written in argument order and passed straight through. Moving one
         // changes the constructor position it fills, so each must stay at its type's position.
-        return new ServiceTokens(
+        return new FinderSettingsViewModel(
                 $this$factoryOf.get(Reflection.getOrCreateKotlinClass(FineLocationResolver.class), null, null),
                 $this$factoryOf.get(Reflection.getOrCreateKotlinClass(FinderStatusBinder.class), null, null),
                 $this$factoryOf.get(Reflection.getOrCreateKotlinClass(FinderLiveBinder.class), null, null),

@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class StopServiceTokenResult extends Lambda implements Function0 {
-    public static final StopServiceTokenResult INSTANCE;
+final class NoOpUnitLambda extends Lambda implements Function0 {
+    public static final NoOpUnitLambda INSTANCE;
 
     @Override
     public final Object invoke() {
         return Unit.INSTANCE;
     }
 
-    StopServiceTokenResult() {
+    NoOpUnitLambda() {
         super(0);
     }
 
     static {
-        INSTANCE = new StopServiceTokenResult();
+        INSTANCE = new NoOpUnitLambda();
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reports whether app control's enabled state holds true. The answer is a Boolean and is never null.
  */
-public final class ServiceTokenValidator extends LiveDataUseCase {
+public final class IsAppControlEnabledUseCase extends LiveDataUseCase {
 
     public static final class ValidatorMarker {
         private ValidatorMarker() {
@@ -27,7 +27,7 @@ public final class ServiceTokenValidator extends LiveDataUseCase {
 
     private final PackageScanner packageScanner;
 
-    public ServiceTokenValidator(PackageScanner packageScanner) {
+    public IsAppControlEnabledUseCase(PackageScanner packageScanner) {
         super();
         Intrinsics.checkNotNullParameter(packageScanner, "");
         this.packageScanner = packageScanner;

@@ -8,14 +8,14 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a ServiceTokenValidator around the ScanRepository from the scope. The parameters holder
+ * Builds a IsAppControlEnabledUseCase around the ScanRepository from the scope. The parameters holder
  * is checked but never read.
  */
-final class ServiceTokenValidatorFactory extends Lambda implements Function2 {
+final class IsAppControlEnabledUseCaseFactory extends Lambda implements Function2 {
 
-   public static final ServiceTokenValidatorFactory INSTANCE = new ServiceTokenValidatorFactory();
+   public static final IsAppControlEnabledUseCaseFactory INSTANCE = new IsAppControlEnabledUseCaseFactory();
 
-   ServiceTokenValidatorFactory() {
+   IsAppControlEnabledUseCaseFactory() {
       super(2);
    }
 
@@ -26,6 +26,6 @@ final class ServiceTokenValidatorFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNull(scope, "");
       Intrinsics.checkNotNull(parameters, "");
       Object repository = scope.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null);
-      return new ServiceTokenValidator((PackageScanner)repository);
+      return new IsAppControlEnabledUseCase((PackageScanner)repository);
    }
 }
