@@ -396,7 +396,7 @@ public final class EntryDetails {
                                     break remembered;
                                 }
                             }
-                            action = (Function0) new SideChannelAltForwardingAction(onCopy);
+                            action = (Function0) new CopyCardholderNameAction(onCopy);
                             composer.updateRememberedValue(action);
                         }
                         composer.endReplaceableGroup();
@@ -473,7 +473,7 @@ public final class EntryDetails {
                                     break remembered;
                                 }
                             }
-                            action = (Function0) new SideChannelForwardingAction(onCopy);
+                            action = (Function0) new CopyExpiryDateAction(onCopy);
                             composer.updateRememberedValue(action);
                         }
                         composer.endReplaceableGroup();

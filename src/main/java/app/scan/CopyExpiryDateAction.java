@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One call to the wrapped action per invoke; the return value is always Unit.INSTANCE.
+ * Each invoke runs the wrapped action once; callers always receive Unit.INSTANCE back.
  */
-final class SideChannelAltForwardingAction extends Lambda implements Function0 {
+final class CopyExpiryDateAction extends Lambda implements Function0 {
     private Function0<Unit> action;
 
     @Override
@@ -16,7 +16,7 @@ final class SideChannelAltForwardingAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    SideChannelAltForwardingAction(Function0<Unit> action) {
+    CopyExpiryDateAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each invoke runs the wrapped action once; callers always receive Unit.INSTANCE back.
+ * One call to the wrapped action per invoke; the return value is always Unit.INSTANCE.
  */
-final class SideChannelForwardingAction extends Lambda implements Function0 {
+final class CopyCardholderNameAction extends Lambda implements Function0 {
     private Function0<Unit> action;
 
     @Override
@@ -16,7 +16,7 @@ final class SideChannelForwardingAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    SideChannelForwardingAction(Function0<Unit> action) {
+    CopyCardholderNameAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }
