@@ -17,7 +17,7 @@ object FamilyRulesModules {
     // (About, app settings).
     val intents: Module = module {
         single { BrowserPackageFactory.INSTANCE.invoke(this, it) as IntentHandler }
-        single { NotificationController2(androidContext(), get(), false, get()) as NotificationController }
+        single { NotificationControllerImpl(androidContext(), get(), false, get()) as NotificationController }
     }
 
     val module: Module = module {

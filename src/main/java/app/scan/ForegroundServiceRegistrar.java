@@ -147,7 +147,7 @@ final class ForegroundServiceRegistrar extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider12 = new FactoryInstanceFactory(beanDefinition12);
         moduleBuilder.indexPrimaryType((InstanceFactory) factoryProvider12);
         new Pair(moduleBuilder, factoryProvider12);
-        Function2 definition13 = (Function2) BindingFactory21.INSTANCE;
+        Function2 definition13 = (Function2) SetBrowsingProtectionHttpsModeUseCaseFactory.INSTANCE;
         ScopeRegistry.Companion registryKey13 = ScopeRegistry.Companion;
         // SetBrowsingProtectionHttpsModeUseCase and TrackingProtectionHttpsModeAction (further
         // down) are separate types with separate lambdas. Each is bound once, under its own class.
@@ -179,7 +179,7 @@ final class ForegroundServiceRegistrar extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider17 = new FactoryInstanceFactory(beanDefinition17);
         moduleBuilder.indexPrimaryType((InstanceFactory) factoryProvider17);
         new Pair(moduleBuilder, factoryProvider17);
-        Function2 definition18 = (Function2) ServiceTransform5.INSTANCE;
+        Function2 definition18 = (Function2) ChildProfileCheckFactory.INSTANCE;
         ScopeRegistry.Companion registryKey18 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition18 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChildProfileCheck.class), (Qualifier) null, definition18, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factoryProvider18 = new FactoryInstanceFactory(beanDefinition18);
@@ -435,7 +435,7 @@ final class ForegroundServiceRegistrar extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider59 = new FactoryInstanceFactory(beanDefinition59);
         moduleBuilder.indexPrimaryType((InstanceFactory) factoryProvider59);
         new Pair(moduleBuilder, factoryProvider59);
-        Function2 definition60 = (Function2) BundleFactoryR69.INSTANCE;
+        Function2 definition60 = (Function2) RetryVpnConfigUseCaseFactory.INSTANCE;
         ScopeRegistry.Companion registryKey60 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition60 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RetryVpnConfigUseCase.class), (Qualifier) null, definition60, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factoryProvider60 = new FactoryInstanceFactory(beanDefinition60);

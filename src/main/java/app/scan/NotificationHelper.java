@@ -14,7 +14,7 @@ import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Posts NotificationController2's notifications on one channel, each with its type's title and
+ * Posts NotificationControllerImpl's notifications on one channel, each with its type's title and
  * text, made from the arguments its caller hands in (an in-app message, ids 2000-2999, brings its
  * own title and body; a type not known here has the product name alone). A notification goes under
  * its type as id unless the caller gives one (-1001: none given), an infection's under its file's

@@ -31,7 +31,7 @@ final class RuleFactoryB extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(builder, "");
 
         // Binding 1: ScanViewModel
-        Function2 binder3 = (Function2) SessionBinderB3.INSTANCE;
+        Function2 binder3 = (Function2) ScanViewModelDefinition.INSTANCE;
         Qualifier providerScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory = Kind.Factory;
         List qualifiers = CollectionsKt.emptyList();
@@ -42,7 +42,7 @@ final class RuleFactoryB extends Lambda implements Function1 {
         new Pair(builder, provider);
 
         // Binding 2: BackgroundRestrictionViewModel
-        Function2 binder2 = (Function2) SessionBinderB2.INSTANCE;
+        Function2 binder2 = (Function2) BackgroundRestrictionViewModelDefinition.INSTANCE;
         Qualifier providerScope1 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory1 = Kind.Factory;
         List qualifiers1 = CollectionsKt.emptyList();

@@ -30,6 +30,6 @@ final class ScannerFactory extends Lambda implements Function2 {
         boolean beta = productInfo.isBeta();
         ServiceClient serviceClient = (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
 
-        return (NotificationController) new NotificationController2(context, productInfo, beta, serviceClient);
+        return (NotificationController) new NotificationControllerImpl(context, productInfo, beta, serviceClient);
     }
 }

@@ -21,9 +21,9 @@ object VaultModules {
         factory { AccountFilterFactory.INSTANCE.invoke(this, it) as AccountFilter }
         factory { ContextPresenterFactory.INSTANCE.invoke(this, it) as AvatarIconFactory }
         factory { AutofillViewFactoryCreator.INSTANCE.invoke(this, it) as AutofillViewFactory }
-        factory { ArgBinderFactory69.INSTANCE.invoke(this, it) as AutofillResponses }
+        factory { AutofillResponsesFactory.INSTANCE.invoke(this, it) as AutofillResponses }
         factory { ContextServiceFactory.INSTANCE.invoke(this, it) }
-        factory { ArgBinderFactory8.INSTANCE.invoke(this, it) as AutofillSettingsLauncher }
+        factory { AutofillSettingsLauncherFactory.INSTANCE.invoke(this, it) as AutofillSettingsLauncher }
         // The unlock screen and its use cases.
         factory { ArgBinderFactory57.INSTANCE.invoke(this, it) as NavigationRouter }
         factory { ArgBinderFactory9.INSTANCE.invoke(this, it) as FlowProvider }
@@ -61,7 +61,7 @@ object VaultModules {
         // Sync between devices.
         factory { ColorSourceFactory.INSTANCE.invoke(this, it) as ColorSource }
         factory { ArgBinderFactory6.INSTANCE.invoke(this, it) as GetKeyOperation }
-        factory { ArgBinderFactory60.INSTANCE.invoke(this, it) as ObserveSyncResultUseCase }
+        factory { ObserveSyncResultUseCaseFactory.INSTANCE.invoke(this, it) as ObserveSyncResultUseCase }
         factory { ResponseHandlerFactory.INSTANCE.invoke(this, it) as ResponseHandler }
         factory { ArgBinderFactory63.INSTANCE.invoke(this, it) as BooleanDispatcher }
         factory { StringLookupHandlerFactory.INSTANCE.invoke(this, it) as StringLookupHandler2 }
@@ -82,7 +82,7 @@ object VaultModules {
         factory { EventSource2Factory.INSTANCE.invoke(this, it) as EventSource2 }
         factory { ArgBinderFactory62.INSTANCE.invoke(this, it) as RecoveryController }
         factory { KeyStateFlowFactory.INSTANCE.invoke(this, it) as KeyStateFlow }
-        factory { ArgBinderFactory7.INSTANCE.invoke(this, it) as AutofillSupportChecker }
+        factory { AutofillSupportCheckerFactory.INSTANCE.invoke(this, it) as AutofillSupportChecker }
         factory { ArgBinderFactory64.INSTANCE.invoke(this, it) as TaskSession }
         // The vault's smart tasks (TaskRouter asks for the factory when the product includes KEY).
         single { SmartTaskViewFactoryProvider.instance.invoke(this, it) as SmartTaskViewFactory }

@@ -22,7 +22,7 @@ import app.scan.DeviceLockPolicy;
 import app.scan.DeviceUnlocker;
 import kotlinx.coroutines.Dispatchers;
 import app.scan.DeviceAdminController;
-import app.scan.ForegroundController3;
+import app.scan.FinderDeviceLocker;
 import org.koin.core.component.KoinScopeComponent;
 import androidx.work.Data;
 import kotlin.jvm.internal.Lambda;
@@ -149,14 +149,14 @@ public final class FinderActionWorker extends ListenableWorker implements KoinCo
                         DeviceAdminController controller = (DeviceAdminController) scope.get(
                                 Reflection.getOrCreateKotlinClass(DeviceAdminController.class), null, null);
                         // The password is optional. If it is absent or not a String, null is
-                        // passed on to ForegroundController3.
+                        // passed on to FinderDeviceLocker.
                         Object passwordValue = getInputData().getKeyValueMap().get("key_lock_password");
                         String password = passwordValue instanceof String ? (String) passwordValue : null;
                         Context context = getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(context, "");
                         DeviceLockPolicy deviceLockPolicy = new DeviceLockPolicy(context, controller);
                         CoroutineDispatcher executionContext = Dispatchers.getIO();
-                        new ForegroundController3(deviceLockPolicy, password, executionContext, new LockCallback(this)).verify();
+                        new FinderDeviceLocker(deviceLockPolicy, password, executionContext, new LockCallback(this)).verify();
                         int i2 = stateB + 123;
                         stateA = i2 % 128;
                         int i3 = i2 % 2;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class ForegroundController3(
+class FinderDeviceLocker(
     private val deviceLockPolicy: DeviceLockPolicy,
     private val key: String?,
     private val context: CoroutineDispatcher,

@@ -1,15 +1,15 @@
 package app.scan;
 
+import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.Dispatchers;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class ArgBinderFactory60 extends Lambda implements Function2 {
-    public static final ArgBinderFactory60 INSTANCE = new ArgBinderFactory60();
+final class AutofillSupportCheckerFactory extends Lambda implements Function2 {
+    public static final AutofillSupportCheckerFactory INSTANCE = new AutofillSupportCheckerFactory();
 
     @Override
     public final Object invoke(Object scope, Object it) {
@@ -17,12 +17,12 @@ final class ArgBinderFactory60 extends Lambda implements Function2 {
         ParametersHolder it2 = (ParametersHolder) it;
         Intrinsics.checkNotNullParameter($receiver, "");
         Intrinsics.checkNotNullParameter(it2, "");
-        // Same shape as the other key-store flows: one unqualified BiometricKeyStore lookup plus
-        // the Default dispatcher for background work.
-        return new ObserveSyncResultUseCase((BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
+        // AutofillSupportChecker needs only an Android Context. Which Context it receives is
+        // decided by the scope's binding for that type.
+        return new AutofillSupportChecker((Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
-    ArgBinderFactory60() {
+    AutofillSupportCheckerFactory() {
         super(2);
     }
 }

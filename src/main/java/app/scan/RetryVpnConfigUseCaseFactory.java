@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class BundleFactoryR69 extends Lambda implements Function2 {
-    public static final BundleFactoryR69 INSTANCE = new BundleFactoryR69();
+final class RetryVpnConfigUseCaseFactory extends Lambda implements Function2 {
+    public static final RetryVpnConfigUseCaseFactory INSTANCE = new RetryVpnConfigUseCaseFactory();
 
-    BundleFactoryR69() {
+    RetryVpnConfigUseCaseFactory() {
         super(2);
     }
 

@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope;
  * Each call asks the scope for a VpnController and wraps it in a new
  * SetBrowsingProtectionHttpsModeUseCase; no instance is cached here.
  */
-final class BindingFactory21 extends Lambda implements Function2 {
+final class SetBrowsingProtectionHttpsModeUseCaseFactory extends Lambda implements Function2 {
 
-   public static final BindingFactory21 INSTANCE = new BindingFactory21();
+   public static final SetBrowsingProtectionHttpsModeUseCaseFactory INSTANCE = new SetBrowsingProtectionHttpsModeUseCaseFactory();
 
-   BindingFactory21() {
+   SetBrowsingProtectionHttpsModeUseCaseFactory() {
       super(2);
    }
 

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import org.reactivestreams.Subscriber
 
-class NotificationController2(
+class NotificationControllerImpl(
   context: Context,
   productInfo: ProductInfo,
   wifiIsSSL: Boolean,

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class ArgBinderFactory8 extends Lambda implements Function2 {
-    public static final ArgBinderFactory8 INSTANCE = new ArgBinderFactory8();
+final class AutofillSettingsLauncherFactory extends Lambda implements Function2 {
+    public static final AutofillSettingsLauncherFactory INSTANCE = new AutofillSettingsLauncherFactory();
 
     @Override
     public final Object invoke(Object scope, Object it) {
@@ -19,7 +19,7 @@ final class ArgBinderFactory8 extends Lambda implements Function2 {
         return new AutofillSettingsLauncher();
     }
 
-    ArgBinderFactory8() {
+    AutofillSettingsLauncherFactory() {
         super(2);
     }
 }

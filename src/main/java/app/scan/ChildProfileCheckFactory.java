@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class ServiceTransform5 extends Lambda implements Function2 {
-   public static final ServiceTransform5 INSTANCE = new ServiceTransform5();
+final class ChildProfileCheckFactory extends Lambda implements Function2 {
+   public static final ChildProfileCheckFactory INSTANCE = new ChildProfileCheckFactory();
 
-   ServiceTransform5() {
+   ChildProfileCheckFactory() {
       super(2);
    }
 

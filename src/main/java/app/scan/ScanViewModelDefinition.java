@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a ScanViewModel from three dependencies, each resolved from the scope by class alone.
  */
-final class SessionBinderB3 extends Lambda implements Function2 {
-    public static final SessionBinderB3 INSTANCE = new SessionBinderB3();
+final class ScanViewModelDefinition extends Lambda implements Function2 {
+    public static final ScanViewModelDefinition INSTANCE = new ScanViewModelDefinition();
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
@@ -29,7 +29,7 @@ final class SessionBinderB3 extends Lambda implements Function2 {
         return new ScanViewModel(valueSetterTask, intentDispatcher, serviceClient);
     }
 
-    SessionBinderB3() {
+    ScanViewModelDefinition() {
         super(2);
     }
 }

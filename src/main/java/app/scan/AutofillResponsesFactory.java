@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class ArgBinderFactory69 extends Lambda implements Function2 {
-    public static final ArgBinderFactory69 INSTANCE = new ArgBinderFactory69();
+final class AutofillResponsesFactory extends Lambda implements Function2 {
+    public static final AutofillResponsesFactory INSTANCE = new AutofillResponsesFactory();
 
     @Override
     public final Object invoke(Object scope, Object it) {
@@ -25,7 +25,7 @@ final class ArgBinderFactory69 extends Lambda implements Function2 {
         return new AutofillResponses((AutofillViewFactory) $receiver.get(Reflection.getOrCreateKotlinClass(AutofillViewFactory.class), null, null), (AvatarIconFactory) $receiver.get(Reflection.getOrCreateKotlinClass(AvatarIconFactory.class), null, null), (ConfigWrapper) $receiver.get(Reflection.getOrCreateKotlinClass(ConfigWrapper.class), null, null), (AccountFilter) $receiver.get(Reflection.getOrCreateKotlinClass(AccountFilter.class), null, null), (Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (TargetIntents) $receiver.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null));
     }
 
-    ArgBinderFactory69() {
+    AutofillResponsesFactory() {
         super(2);
     }
 }

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope;
  * Builds a BackgroundRestrictionViewModel from five dependencies, each resolved from the scope by
  * class alone.
  */
-final class SessionBinderB2 extends Lambda implements Function2 {
-    public static final SessionBinderB2 INSTANCE = new SessionBinderB2();
+final class BackgroundRestrictionViewModelDefinition extends Lambda implements Function2 {
+    public static final BackgroundRestrictionViewModelDefinition INSTANCE = new BackgroundRestrictionViewModelDefinition();
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
@@ -33,7 +33,7 @@ final class SessionBinderB2 extends Lambda implements Function2 {
                 foregroundWrapper, valueSetterTask, serviceClient);
     }
 
-    SessionBinderB2() {
+    BackgroundRestrictionViewModelDefinition() {
         super(2);
     }
 }
