@@ -71,7 +71,7 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
         Fragment fragment = this;
         Function0 fragmentProvider = new FragmentProvider(fragment);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
-        Function0 factoryProvider = new ScanHistoryViewModel2Creator(fragmentProvider, null, null, scope);
+        Function0 factoryProvider = new ScanHistoryDetailsViewModelCreator(fragmentProvider, null, null, scope);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryDetailsViewModel.class), new ViewModelStoreProvider(fragmentProvider), (Function0) this::getDefaultViewModelCreationExtras, factoryProvider);
     }
 

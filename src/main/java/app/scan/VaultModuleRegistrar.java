@@ -268,7 +268,7 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         builder.indexPrimaryType((InstanceFactory) provider18);
         new Pair<>(builder, providerAlias18);
 
-        Function2 creator19 = (Function2) RecoveryController2Factory.instance;
+        Function2 creator19 = (Function2) RecoverMasterPasswordViewModelDefinition.instance;
         Qualifier scope19 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind19 = Kind.Factory;
         List list19 = CollectionsKt.emptyList();

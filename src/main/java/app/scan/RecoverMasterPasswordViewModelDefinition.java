@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope;
  * argument order, so reordering them changes which failure surfaces first when several types are
  * unregistered.
  */
-final class RecoveryController2Factory extends Lambda implements Function2 {
-    public static final RecoveryController2Factory instance = new RecoveryController2Factory();
+final class RecoverMasterPasswordViewModelDefinition extends Lambda implements Function2 {
+    public static final RecoverMasterPasswordViewModelDefinition instance = new RecoverMasterPasswordViewModelDefinition();
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
@@ -31,7 +31,7 @@ final class RecoveryController2Factory extends Lambda implements Function2 {
         return new RecoverMasterPasswordViewModel(loader, flow, provider);
     }
 
-    RecoveryController2Factory() {
+    RecoverMasterPasswordViewModelDefinition() {
         super(2);
     }
 }

@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope;
 /**
  * Resolves ScanHistoryDetailsViewModel for the owner that ownerProvider returns, within the given scope.
  */
-public final class ScanHistoryViewModel2Creator extends Lambda implements Function0 {
+public final class ScanHistoryDetailsViewModelCreator extends Lambda implements Function0 {
     private Function0 ownerProvider;
     private Qualifier qualifier;
     private Function0 parametersProvider;
     private Scope scope;
 
-    public ScanHistoryViewModel2Creator(Function0 ownerProvider, Qualifier qualifier, Function0 parametersProvider, Scope scope) {
+    public ScanHistoryDetailsViewModelCreator(Function0 ownerProvider, Qualifier qualifier, Function0 parametersProvider, Scope scope) {
         super(0);
         this.ownerProvider = ownerProvider;
         this.qualifier = qualifier;
