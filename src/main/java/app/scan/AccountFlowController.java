@@ -58,7 +58,7 @@ public final class AccountFlowController extends LiveDataUseCase {
       int parity = counter % 2;
    }
 
-   public static final VpnController getMediaSessionController(AccountFlowController controller) {
+   public static final VpnController getVpnController(AccountFlowController controller) {
       int counter = branchSeed + 35;
       branchState = counter % 128;
       int parity = counter % 2;
@@ -446,7 +446,7 @@ public final class AccountFlowController extends LiveDataUseCase {
          @Override
          public final Object invoke(Object value) {
             boolean ready = (Boolean) value;
-            AccountFlowController.getMediaSessionController(controller).setActivated(ready);
+            AccountFlowController.getVpnController(controller).setActivated(ready);
             return Unit.INSTANCE;
          }
       }

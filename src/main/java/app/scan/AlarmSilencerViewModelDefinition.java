@@ -20,9 +20,9 @@ final class AlarmSilencerViewModelDefinition extends Lambda<AlarmSilencerViewMod
     }
 
     static {
-        AlarmSilencerViewModelDefinition playbackViewModelDefinition;
-        playbackViewModelDefinition = new AlarmSilencerViewModelDefinition();
-        INSTANCE = playbackViewModelDefinition;
+        AlarmSilencerViewModelDefinition alarmSilencerViewModelDefinition;
+        alarmSilencerViewModelDefinition = new AlarmSilencerViewModelDefinition();
+        INSTANCE = alarmSilencerViewModelDefinition;
     }
 
     @Override

@@ -27,9 +27,9 @@ final class AlarmSilencerViewModelModule extends Lambda<Unit> implements Functio
     }
 
     static {
-        AlarmSilencerViewModelModule playbackViewModelModule;
-        playbackViewModelModule = new AlarmSilencerViewModelModule();
-        INSTANCE = playbackViewModelModule;
+        AlarmSilencerViewModelModule alarmSilencerViewModelModule;
+        alarmSilencerViewModelModule = new AlarmSilencerViewModelModule();
+        INSTANCE = alarmSilencerViewModelModule;
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AllNotificationsCanceler extends LiveDataUseCase {
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
     private static char[] emptyChars;
     // Counters driving the control-flow checks
     private static int nextCounter;
@@ -23,10 +23,10 @@ public final class AllNotificationsCanceler extends LiveDataUseCase {
         }
     }
 
-    public AllNotificationsCanceler(VpnController mediaSessionController) {
+    public AllNotificationsCanceler(VpnController vpnController) {
         super();
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
-        this.mediaSession = mediaSessionController;
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.vpnController = vpnController;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class AllNotificationsCanceler extends LiveDataUseCase {
         int i3 = i2 % 128;
         nextCounter = i3;
         int i4 = i2 % 2;
-        this.mediaSession.setKillswitch(z);
+        this.vpnController.setKillswitch(z);
         int i5 = counter;
         int i6 = i5 + 9;
         int i7 = i6 % 128;

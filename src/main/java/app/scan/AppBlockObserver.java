@@ -11,7 +11,7 @@ public final class AppBlockObserver extends UseCase {
     private final PackageScanner packageScanner;
     private final IntentHandler intentHandler;
     private final NotificationController notificationController;
-    private final VpnController mediaSessionController;
+    private final VpnController vpnController;
     private final TimeLimitMonitor timeLimitMonitor;
     private final AppBlockMonitor appBlockMonitor;
     private final SafeBrowserMonitor safeBrowserMonitor;
@@ -43,11 +43,11 @@ public final class AppBlockObserver extends UseCase {
         return controller;
     }
 
-    public static final VpnController getMediaSessionController(AppBlockObserver it) {
+    public static final VpnController getVpnController(AppBlockObserver it) {
         int i = stateIndex + 9;
         stateCounter = i % 128;
         int i2 = i % 2;
-        VpnController controller = it.mediaSessionController;
+        VpnController controller = it.vpnController;
         if (i2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -96,15 +96,15 @@ public final class AppBlockObserver extends UseCase {
         ((AppBlockObserver) null).superHashCode();
     }
 
-    public AppBlockObserver(PackageScanner enforcementScanner, IntentHandler intentHandler, NotificationController notificationController, VpnController mediaSessionController) {
+    public AppBlockObserver(PackageScanner enforcementScanner, IntentHandler intentHandler, NotificationController notificationController, VpnController vpnController) {
         Intrinsics.checkNotNullParameter(enforcementScanner, "");
         Intrinsics.checkNotNullParameter(intentHandler, "");
         Intrinsics.checkNotNullParameter(notificationController, "");
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(vpnController, "");
         this.packageScanner = enforcementScanner;
         this.intentHandler = intentHandler;
         this.notificationController = notificationController;
-        this.mediaSessionController = mediaSessionController;
+        this.vpnController = vpnController;
         this.timeLimitMonitor = new TimeLimitMonitor(this);
         this.appBlockMonitor = new AppBlockMonitor(this);
         this.safeBrowserMonitor = new SafeBrowserMonitor(this);

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flow
 
 class AppScanner(
     private val context: Context,
-    private val mediaSession: VpnController,
+    private val vpnController: VpnController,
     dispatcher: CoroutineDispatcher,
 ) : ResultFlowProducer<ObserveVpnBypassAppsParams, VpnBypassApps>(dispatcher) {
 
@@ -31,7 +31,7 @@ class AppScanner(
      * Read once at construction, so the selected flag set by collectInstalledApps reflects this
      * snapshot, while the combined flow below follows later changes to allowedApps.
      */
-    private val allowedPackages = (mediaSession.excludedAppsFlow() as StateFlow<Set<String>>).value
+    private val allowedPackages = (vpnController.excludedAppsFlow() as StateFlow<Set<String>>).value
 
     override fun produce(params: ObserveVpnBypassAppsParams): Flow<Result<VpnBypassApps>> {
         // The first null lets combine emit the allowed list before the slow package scan finishes.
@@ -66,7 +66,7 @@ class AppScanner(
             flow { emit(emptyList()) }
         }
 
-        return mediaSession.excludedAppsFlow().combine(changes) { allowed, installedApps ->
+        return vpnController.excludedAppsFlow().combine(changes) { allowed, installedApps ->
             val missing = allowed.filter { !isPackageInstalled(it) }.toSet()
             val apps = if (missing.isNotEmpty()) {
                 installedApps?.filter { app -> !missing.contains(app.packageName) }

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  * from its definition BitmapLoadHandlerFactory and LibraryGraph.loadImage).
  */
 public final class BitmapLoadHandler extends LiveDataUseCase<String, Bitmap> {
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
 
-    public BitmapLoadHandler(VpnController mediaSession) {
-        Intrinsics.checkNotNullParameter(mediaSession, "");
-        this.mediaSession = mediaSession;
+    public BitmapLoadHandler(VpnController vpnController) {
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.vpnController = vpnController;
     }
 
     @Override
     protected final Bitmap execute(String site) {
         Intrinsics.checkNotNullParameter(site, "");
-        return this.mediaSession.flagBitmap(site);
+        return this.vpnController.flagBitmap(site);
     }
 }

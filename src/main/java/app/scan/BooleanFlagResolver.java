@@ -13,7 +13,7 @@ public final class BooleanFlagResolver extends LiveDataUseCase {
     private static int[] keyTable;
     private static int stateB = 1;
     private static int stateA;
-    private final VpnController mediaSessionController;
+    private final VpnController vpnController;
 
     static {
         initKeyTable();
@@ -27,9 +27,9 @@ public final class BooleanFlagResolver extends LiveDataUseCase {
         }
     }
 
-    public BooleanFlagResolver(VpnController mediaSessionController) {
-        Intrinsics.checkNotNull(mediaSessionController, "");
-        this.mediaSessionController = mediaSessionController;
+    public BooleanFlagResolver(VpnController vpnController) {
+        Intrinsics.checkNotNull(vpnController, "");
+        this.vpnController = vpnController;
     }
 
     @Override
@@ -57,15 +57,15 @@ public final class BooleanFlagResolver extends LiveDataUseCase {
         // is always 0, null always yields false.
         if (i1 != 0) {
             Intrinsics.checkNotNull(unit, "");
-            Boolean bool = (Boolean) mediaSessionController.enabledState().getValue();
-            bool2 = (Boolean) mediaSessionController.getSecondaryFlag().getValue();
+            Boolean bool = (Boolean) vpnController.enabledState().getValue();
+            bool2 = (Boolean) vpnController.getSecondaryFlag().getValue();
             if (bool2 == null) {
                 return z;
             }
         } else {
             Intrinsics.checkNotNull(unit, "");
-            Boolean bool = (Boolean) mediaSessionController.enabledState().getValue();
-            bool2 = (Boolean) mediaSessionController.getSecondaryFlag().getValue();
+            Boolean bool = (Boolean) vpnController.enabledState().getValue();
+            bool2 = (Boolean) vpnController.getSecondaryFlag().getValue();
             if (bool2 == null) {
                 z = false;
                 return z;

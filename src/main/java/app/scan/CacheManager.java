@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * built tree.
  */
 public final class CacheManager {
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
 
-    public CacheManager(VpnController mediaSession) {
-        Intrinsics.checkNotNullParameter(mediaSession, "");
-        this.mediaSession = mediaSession;
+    public CacheManager(VpnController vpnController) {
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.vpnController = vpnController;
     }
 }

@@ -3,16 +3,16 @@ package app.scan;
 import androidx.lifecycle.Observer;
 
 public final class CancelObserver implements Observer {
-    private FinderSettingsViewModel serviceTokens;
+    private FinderSettingsViewModel finderSettingsViewModel;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object t) {
         // Any emitted value, null included, stops the service for the tokens given at
         // construction.
-        FinderSettingsViewModel.stopService(this.serviceTokens);
+        FinderSettingsViewModel.stopService(this.finderSettingsViewModel);
     }
 
-    public CancelObserver(FinderSettingsViewModel serviceTokens) {
-        this.serviceTokens = serviceTokens;
+    public CancelObserver(FinderSettingsViewModel finderSettingsViewModel) {
+        this.finderSettingsViewModel = finderSettingsViewModel;
     }
 }

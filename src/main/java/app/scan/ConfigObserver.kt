@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 internal class ConfigObserver(
-    private val mediaSessionController: VpnController,
+    private val vpnController: VpnController,
     coroutineContext2: CoroutineDispatcher
 ) : ResultFlowProducer<Unit, Boolean>(coroutineContext2) {
 
@@ -16,7 +16,7 @@ internal class ConfigObserver(
      * flow shares that upstream.
      */
     override fun produce(input: Unit): Flow<Result<Boolean>> {
-        val enabledFlow = mediaSessionController.offeringState().asFlow().let { EnabledFlow(it) }
+        val enabledFlow = vpnController.offeringState().asFlow().let { EnabledFlow(it) }
 
         return enabledFlow
     }

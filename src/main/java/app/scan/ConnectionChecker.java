@@ -20,9 +20,9 @@ public final class ConnectionChecker extends LiveDataUseCase {
     /**
      * The controller must be non-null.
      */
-    public ConnectionChecker(VpnController mediaSessionController) {
-        Intrinsics.checkNotNull(mediaSessionController, "");
-        this.controller = mediaSessionController;
+    public ConnectionChecker(VpnController vpnController) {
+        Intrinsics.checkNotNull(vpnController, "");
+        this.controller = vpnController;
     }
 
     private Boolean check(Unit unit) {

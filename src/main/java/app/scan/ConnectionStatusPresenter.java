@@ -22,7 +22,7 @@ public final class ConnectionStatusPresenter extends UseCase<Unit, ConnectionSta
     private static char keyCharD;
     private static int counterA;
 
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
 
     private final DisposableObserver<Result<ConnectionState2>> subscriber;
 
@@ -47,9 +47,9 @@ public final class ConnectionStatusPresenter extends UseCase<Unit, ConnectionSta
         int length = ((Object[]) null).length;
     }
 
-    public ConnectionStatusPresenter(VpnController mediaSession) {
-        Intrinsics.checkNotNull(mediaSession, "");
-        this.mediaSession = mediaSession;
+    public ConnectionStatusPresenter(VpnController vpnController) {
+        Intrinsics.checkNotNull(vpnController, "");
+        this.vpnController = vpnController;
         ConnectionStatusPresenter presenter = this;
         this.subscriber = new DisposableObserver<Result<ConnectionState2>>() {
             public static final byte[] nameBytes = {};
@@ -319,7 +319,7 @@ public final class ConnectionStatusPresenter extends UseCase<Unit, ConnectionSta
         counterB = step % 128;
         Intrinsics.checkNotNull(params, "");
         TextUtils.indexOf("", "", 0, 0);
-        mediaSession.observeVpnState(subscriber);
+        vpnController.observeVpnState(subscriber);
         int next = counterA + 115;
         counterB = next % 128;
         if (next % 2 == 0) {

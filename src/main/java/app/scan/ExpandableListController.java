@@ -5,17 +5,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Run once onboarding is through: activates the protection controller. */
 public final class ExpandableListController extends LiveDataUseCase<Unit, Unit> {
-    private final VpnController mediaSessionController;
+    private final VpnController vpnController;
 
-    public ExpandableListController(VpnController mediaSessionController) {
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
-        this.mediaSessionController = mediaSessionController;
+    public ExpandableListController(VpnController vpnController) {
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.vpnController = vpnController;
     }
 
     @Override
     protected Unit execute(Unit params) {
         Intrinsics.checkNotNullParameter(params, "");
-        this.mediaSessionController.activate();
+        this.vpnController.activate();
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class FinderSettingsViewModel extends ViewModel {
     private final KeyEnabledTask keyEnabledTask;
     private final ProtectionStateHolder protectionStateHolder;
     private final ServiceClient serviceClient;
-    private final ShowXiaomiFinderInstructionsUseCase playbackController;
+    private final ShowXiaomiFinderInstructionsUseCase showXiaomiFinderInstructionsUseCase;
     private final MutableLiveData<Boolean> finderEnabled = new MutableLiveData<>();
     private final MediatorLiveData<Boolean> toggleEnabled = new MediatorLiveData<>();
     private final MutableLiveData<Boolean> switchState = new MutableLiveData<>();
@@ -32,7 +32,7 @@ public final class FinderSettingsViewModel extends ViewModel {
     private final MediatorLiveData<Boolean> actionVisible = new MediatorLiveData<>();
     private ActivationState featureStatus = ActivationState.NOT_AVAILABLE;
 
-    public FinderSettingsViewModel(FineLocationResolver fineLocationResolver, FinderStatusBinder finderStatusBinder, FinderLiveBinder finderLiveBinder, LocationProvider locationProvider, NavigateManuallyUseCase navigateManuallyUseCase, StopTask stopTask, UserTypeHandler userTypeHandler, KeyEnabledTask keyEnabledTask, ProtectionStateHolder protectionStateHolder, ServiceClient serviceClient, ShowXiaomiFinderInstructionsUseCase playbackController) {
+    public FinderSettingsViewModel(FineLocationResolver fineLocationResolver, FinderStatusBinder finderStatusBinder, FinderLiveBinder finderLiveBinder, LocationProvider locationProvider, NavigateManuallyUseCase navigateManuallyUseCase, StopTask stopTask, UserTypeHandler userTypeHandler, KeyEnabledTask keyEnabledTask, ProtectionStateHolder protectionStateHolder, ServiceClient serviceClient, ShowXiaomiFinderInstructionsUseCase showXiaomiFinderInstructionsUseCase) {
         this.fineLocationResolver = fineLocationResolver;
         this.finderStatusBinder = finderStatusBinder;
         this.finderLiveBinder = finderLiveBinder;
@@ -43,7 +43,7 @@ public final class FinderSettingsViewModel extends ViewModel {
         this.keyEnabledTask = keyEnabledTask;
         this.protectionStateHolder = protectionStateHolder;
         this.serviceClient = serviceClient;
-        this.playbackController = playbackController;
+        this.showXiaomiFinderInstructionsUseCase = showXiaomiFinderInstructionsUseCase;
         secondaryState.addSource(finderStatusBinder.result, new ForegroundObserver(this));
         tertiaryState.addSource(locationProvider.result, new ActivityObserver(this));
         toggleEnabled.addSource(protectionStateHolder.result, new CancelObserver(this));
@@ -95,7 +95,7 @@ public final class FinderSettingsViewModel extends ViewModel {
             if (Intrinsics.areEqual(actionVisible.getValue(), true)) {
                 onActionClicked();
             }
-            playbackController.executeSync(Unit.INSTANCE);
+            showXiaomiFinderInstructionsUseCase.executeSync(Unit.INSTANCE);
         }
     }
 

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Use case that observes the media session controller and posts successful string results to its subject.
  */
 public final class ForegroundNotifier extends UseCase {
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
     private final DisposableObserver<Result<String>> subscriber;
 
-    public ForegroundNotifier(VpnController mediaSession) {
-        Intrinsics.checkNotNullParameter(mediaSession, "");
-        this.mediaSession = mediaSession;
+    public ForegroundNotifier(VpnController vpnController) {
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.vpnController = vpnController;
         this.subscriber = new ForegroundResultSubscriber(this);
     }
 
@@ -43,7 +43,7 @@ public final class ForegroundNotifier extends UseCase {
         anyLineNoMatch = i % 128;
         Intrinsics.checkNotNullParameter(payload, "");
         ViewConfiguration.getEdgeSlop();
-        mediaSession.observeSiteFlagChange(subscriber);
+        vpnController.observeSiteFlagChange(subscriber);
         try {
             int i2 = pauseOnMediaFocus + 63;
             anyLineNoMatch = i2 % 128;

@@ -23,7 +23,7 @@ public final class ListFeedPresenter extends UseCase {
     private static int flowCounter = 1;
     private static int flowIndex;
 
-    private final VpnController mediaSessionController;
+    private final VpnController vpnController;
     private final DisposableObserver<List<PrivacySite>> subscriber;
 
     static {
@@ -47,7 +47,7 @@ public final class ListFeedPresenter extends UseCase {
 
     public ListFeedPresenter(VpnController mc) {
         Intrinsics.checkNotNullParameter(mc, "");
-        mediaSessionController = mc;
+        vpnController = mc;
         // The anonymous subscriber uses this local to reach the presenter it belongs to.
         ListFeedPresenter presenter = this;
         subscriber = new DisposableObserver() {
@@ -287,7 +287,7 @@ public final class ListFeedPresenter extends UseCase {
         flowIndex = next % 128;
         Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getDoubleTapTimeout();
-        mediaSessionController.observePrivacySites(subscriber);
+        vpnController.observePrivacySites(subscriber);
         int after = flowIndex + 33;
         flowCounter = after % 128;
     }

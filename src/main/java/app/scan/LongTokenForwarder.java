@@ -15,7 +15,7 @@ public final class LongTokenForwarder extends LiveDataUseCase {
     private static int stateA;
     private static char charKey;
     private static int stateB;
-    private final VpnController mediaSessionController;
+    private final VpnController vpnController;
 
     static {
         stateB = 1;
@@ -50,9 +50,9 @@ public final class LongTokenForwarder extends LiveDataUseCase {
         return resolveLong;
     }
 
-    public LongTokenForwarder(VpnController mediaSessionController) {
-        Intrinsics.checkNotNull(mediaSessionController, "");
-        this.mediaSessionController = mediaSessionController;
+    public LongTokenForwarder(VpnController vpnController) {
+        Intrinsics.checkNotNull(vpnController, "");
+        this.vpnController = vpnController;
     }
 
     private Long resolveLong(Unit unit) {
@@ -64,7 +64,7 @@ public final class LongTokenForwarder extends LiveDataUseCase {
         TextUtils.indexOf("", "", 0, 0);
         // The boxed Long is passed through untouched, so a null from the controller reaches the
         // caller.
-        Long valueOf = mediaSessionController.getLogStopTime();
+        Long valueOf = vpnController.getLogStopTime();
         int i3 = stateB + 105;
         stateA = i3 % 128;
         if ((i3 % 2 != 0 ? 20 : 98) != 98) {

@@ -39,7 +39,7 @@ final class MainComponentsFactory extends Lambda implements Function2 {
         VisibilityObserver visibilityObserver = $this$factory.get(Reflection.getOrCreateKotlinClass(VisibilityObserver.class), null, null);
         ToggleObserver toggleObserver = $this$factory.get(Reflection.getOrCreateKotlinClass(ToggleObserver.class), null, null);
         MessageStore messageStore = $this$factory.get(Reflection.getOrCreateKotlinClass(MessageStore.class), null, null);
-        RefreshVpnMetadataUseCase playbackStateAction = $this$factory.get(Reflection.getOrCreateKotlinClass(RefreshVpnMetadataUseCase.class), null, null);
+        RefreshVpnMetadataUseCase refreshVpnMetadataUseCase = $this$factory.get(Reflection.getOrCreateKotlinClass(RefreshVpnMetadataUseCase.class), null, null);
         ObserveVpnProtectionUseCase observeVpnProtectionUseCase = $this$factory.get(Reflection.getOrCreateKotlinClass(ObserveVpnProtectionUseCase.class), null, null);
         LocationPermissionChecker locationPermissionChecker = $this$factory.get(Reflection.getOrCreateKotlinClass(LocationPermissionChecker.class), null, null);
         BoolEventFlow boolEventFlow = $this$factory.get(Reflection.getOrCreateKotlinClass(BoolEventFlow.class), null, null);
@@ -53,6 +53,6 @@ final class MainComponentsFactory extends Lambda implements Function2 {
         BlockSettingsSource blockSettingsSource = $this$factory.get(Reflection.getOrCreateKotlinClass(BlockSettingsSource.class), null, null);
         ServiceClient serviceClient = $this$factory.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
         // ServiceClient is the 21st and last argument, as in most factories in this package.
-        return new PrivacySettingsViewModel(allNotificationsCanceler, preferenceMapHandler, trackingProtectionUseCase, trackingProtectionHttpsModeAction, navigateManuallyUseCase, cacheManager, vpnStatusSubscriber, visibilityObserver, toggleObserver, messageStore, playbackStateAction, observeVpnProtectionUseCase, locationPermissionChecker, boolEventFlow, allNotificationsCanceler2, appScanner, wifiProtectionUseCase, configObserver, pushHandler, blockSettingsSource, serviceClient);
+        return new PrivacySettingsViewModel(allNotificationsCanceler, preferenceMapHandler, trackingProtectionUseCase, trackingProtectionHttpsModeAction, navigateManuallyUseCase, cacheManager, vpnStatusSubscriber, visibilityObserver, toggleObserver, messageStore, refreshVpnMetadataUseCase, observeVpnProtectionUseCase, locationPermissionChecker, boolEventFlow, allNotificationsCanceler2, appScanner, wifiProtectionUseCase, configObserver, pushHandler, blockSettingsSource, serviceClient);
     }
 }

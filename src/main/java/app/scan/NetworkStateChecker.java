@@ -9,7 +9,7 @@ public final class NetworkStateChecker extends LiveDataUseCase<Unit, Boolean> {
     private final Stoppable defaultBrowserChecker;
 
     // The factory also passes the VPN controller; no caller says what it is for.
-    public NetworkStateChecker(Stoppable defaultBrowserChecker, VpnController mediaSessionController) {
+    public NetworkStateChecker(Stoppable defaultBrowserChecker, VpnController vpnController) {
         Intrinsics.checkNotNullParameter(defaultBrowserChecker, "");
         this.defaultBrowserChecker = defaultBrowserChecker;
     }

@@ -7,7 +7,7 @@ public final class NotifyAndCancelCommand extends LiveDataUseCase {
     static private int counter = 0;
     static private int sequence = 1;
 
-    private final ShowXiaomiFinderInstructionsUseCase playbackController;
+    private final ShowXiaomiFinderInstructionsUseCase showXiaomiFinderInstructionsUseCase;
     private final FinderStatusProvider finderStatusProvider;
 
     static private char[] buffer;
@@ -35,11 +35,11 @@ public final class NotifyAndCancelCommand extends LiveDataUseCase {
         return unit;
     }
 
-    public NotifyAndCancelCommand(FinderStatusProvider finderStatusProvider, ShowXiaomiFinderInstructionsUseCase playbackController) {
+    public NotifyAndCancelCommand(FinderStatusProvider finderStatusProvider, ShowXiaomiFinderInstructionsUseCase showXiaomiFinderInstructionsUseCase) {
         Intrinsics.checkNotNullParameter(finderStatusProvider, "");
-        Intrinsics.checkNotNullParameter(playbackController, "");
+        Intrinsics.checkNotNullParameter(showXiaomiFinderInstructionsUseCase, "");
         this.finderStatusProvider = finderStatusProvider;
-        this.playbackController = playbackController;
+        this.showXiaomiFinderInstructionsUseCase = showXiaomiFinderInstructionsUseCase;
     }
 
     private void notifyAndCancel(boolean enabled) {
@@ -50,10 +50,10 @@ public final class NotifyAndCancelCommand extends LiveDataUseCase {
                 sequence = i2;
                 if ((i2 % 2 == 0 ? '1' : 21) != '1') {
                     this.finderStatusProvider.notify(enabled);
-                    this.playbackController.asLiveData(Unit.INSTANCE);
+                    this.showXiaomiFinderInstructionsUseCase.asLiveData(Unit.INSTANCE);
                 } else {
                     this.finderStatusProvider.notify(enabled);
-                    this.playbackController.asLiveData(Unit.INSTANCE);
+                    this.showXiaomiFinderInstructionsUseCase.asLiveData(Unit.INSTANCE);
                     int length = ((Object[]) null).length;
                 }
                 int i3 = ((sequence + 7) % 128);

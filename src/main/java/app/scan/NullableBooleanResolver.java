@@ -33,7 +33,7 @@ public final class NullableBooleanResolver extends LiveDataUseCase {
         }
     }
 
-    private final VpnController mediaSessionController;
+    private final VpnController vpnController;
 
     @Override
     public final Object execute(Object params) {
@@ -47,9 +47,9 @@ public final class NullableBooleanResolver extends LiveDataUseCase {
         return result;
     }
 
-    public NullableBooleanResolver(VpnController mediaSessionController) {
-        Intrinsics.checkNotNull(mediaSessionController, "");
-        this.mediaSessionController = mediaSessionController;
+    public NullableBooleanResolver(VpnController vpnController) {
+        Intrinsics.checkNotNull(vpnController, "");
+        this.vpnController = vpnController;
     }
 
     private Boolean resolveNullable(Unit unit) {
@@ -64,7 +64,7 @@ public final class NullableBooleanResolver extends LiveDataUseCase {
             Intrinsics.checkNotNull(unit, "");
             ViewConfiguration.getGlobalActionKeyTimeout();
             View.MeasureSpec.makeMeasureSpec(1, 1);
-            Boolean bool = (Boolean) mediaSessionController.enabledState().getValue();
+            Boolean bool = (Boolean) vpnController.enabledState().getValue();
             if (bool != null) {
                 z = bool;
                 return z;
@@ -73,7 +73,7 @@ public final class NullableBooleanResolver extends LiveDataUseCase {
             Intrinsics.checkNotNull(unit, "");
             ViewConfiguration.getGlobalActionKeyTimeout();
             View.MeasureSpec.makeMeasureSpec(0, 0);
-            Boolean bool2 = (Boolean) mediaSessionController.enabledState().getValue();
+            Boolean bool2 = (Boolean) vpnController.enabledState().getValue();
             if (bool2 != null) {
                 z = bool2;
                 return z;

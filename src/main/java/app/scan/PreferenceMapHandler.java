@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceMapHandler extends LiveDataUseCase {
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
     // Counters driving the control-flow checks
     private static int counter = 1;
     private static long constantLong;
@@ -30,10 +30,10 @@ public final class PreferenceMapHandler extends LiveDataUseCase {
         }
     }
 
-    public PreferenceMapHandler(VpnController mediaSessionController) {
+    public PreferenceMapHandler(VpnController vpnController) {
         super();
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
-        this.mediaSession = mediaSessionController;
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.vpnController = vpnController;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class PreferenceMapHandler extends LiveDataUseCase {
         Iterator<Map.Entry<String, Boolean>> it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, Boolean> next = it.next();
-            this.mediaSession.updateExcludedApp(next.getKey(), next.getValue().booleanValue());
+            this.vpnController.updateExcludedApp(next.getKey(), next.getValue().booleanValue());
         }
         int i3 = nextCounter + 101;
         counter = i3 % 128;

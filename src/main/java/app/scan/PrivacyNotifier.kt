@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.TargetIntents
 
 internal class PrivacyNotifier(
-    private val mediaSessions: VpnController,
+    private val vpnController: VpnController,
     private val notifications: NotificationController,
     internal val scheduler: SchedulerState,
     private val targets: TargetIntents,
@@ -24,8 +24,8 @@ internal class PrivacyNotifier(
 
     private fun observe() {
         // Re-evaluate notifications whenever one of these states changes
-        mediaSessions.wifiProtectionState().observeForever(VpnOnObserver(this))
-        mediaSessions.enabledState().observeForever(VpnOffObserver(this))
+        vpnController.wifiProtectionState().observeForever(VpnOnObserver(this))
+        vpnController.enabledState().observeForever(VpnOffObserver(this))
         preferences.getSafeUserProfileChildLiveData().observeForever(VpnResetObserver(this))
 
         // Update notifications
@@ -35,13 +35,13 @@ internal class PrivacyNotifier(
     internal fun updateNotifications() {
         // Status text; it is built and then discarded
         "updateNotifications(child: ${preferences.isSafeUserProfileTypeChild()}, " +
-                "privacy enabled: ${mediaSessions.enabledState().value}, " +
-                "privacy active: ${mediaSessions.wifiProtectionState().value})"
+                "privacy enabled: ${vpnController.enabledState().value}, " +
+                "privacy active: ${vpnController.wifiProtectionState().value})"
 
         // If child mode, privacy disabled or privacy active
         if (preferences.isSafeUserProfileTypeChild()
-                || mediaSessions.enabledState().value != true
-                || mediaSessions.wifiProtectionState().value != false) {
+                || vpnController.enabledState().value != true
+                || vpnController.wifiProtectionState().value != false) {
             // Disable reminder and cancel notification
             cancelNotification()
             // A null privacyActive also lands here, because only an explicit false lets evaluation
@@ -51,17 +51,17 @@ internal class PrivacyNotifier(
         }
 
         // Disable reminder and cancel notification if there is no privacy date
-        if (mediaSessions.statisticsDateLiveData().value == null) {
+        if (vpnController.statisticsDateLiveData().value == null) {
             cancelNotification()
             cancelJob()
             return
         }
 
         // Get notification reminder (4 hours) and expiration (1 day) dates
-        val privacyFourHoursDate = mediaSessions.statisticsDateLiveData().value?.let { Date(it.time + 14400000L) }
+        val privacyFourHoursDate = vpnController.statisticsDateLiveData().value?.let { Date(it.time + 14400000L) }
         // Offsets are in milliseconds: 14400000 is 4 hours and 86400000 is 24 hours. A privacy
         // date of 10:00 gives a reminder at 14:00 and expiry at 10:00 the next day.
-        val privacyOneDayDate = mediaSessions.statisticsDateLiveData().value?.let { Date(it.time + 86400000L) }
+        val privacyOneDayDate = vpnController.statisticsDateLiveData().value?.let { Date(it.time + 86400000L) }
 
         // Get current date
         val currentDate = scheduler.getDate()

@@ -19,7 +19,7 @@ internal class PrivacySettingsViewModel(
     private val trackingProtectionObserver: VisibilityObserver,
     private val browsingProtectionObserver: ToggleObserver,
     private val messageStore: MessageStore,
-    private val playbackStateAction: RefreshVpnMetadataUseCase,
+    private val refreshVpnMetadataUseCase: RefreshVpnMetadataUseCase,
     private val observeVpnProtectionUseCase: ObserveVpnProtectionUseCase,
     private val locationPermissionChecker: LocationPermissionChecker,
     private val killSwitchFlow: BoolEventFlow,
@@ -63,7 +63,7 @@ internal class PrivacySettingsViewModel(
 
     // Trusted networks are recognised only with the location permission and location on.
     fun refresh() {
-        playbackStateAction.executeSync(Unit)
+        refreshVpnMetadataUseCase.executeSync(Unit)
         @Suppress("UNCHECKED_CAST")
         (locationPermissionChecker.executeSync(Unit) as Result<TrustedWifiPermissionState>).handle({
             _locationPermissionMissing.setValue(it.permissionState.status != PermissionStatus.GRANTED || !it.locationServiceEnabled)

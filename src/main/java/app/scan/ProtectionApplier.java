@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectionApplier extends LiveDataUseCase {
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
     private static boolean enabledFlag;
     private static int constantInt;
     private static boolean readyFlag;
@@ -30,11 +30,11 @@ public final class ProtectionApplier extends LiveDataUseCase {
         }
     }
 
-    public ProtectionApplier(VpnController mediaSessionController) {
+    public ProtectionApplier(VpnController vpnController) {
         super();
         try {
-            Intrinsics.checkNotNullParameter(mediaSessionController, "");
-            this.mediaSession = mediaSessionController;
+            Intrinsics.checkNotNullParameter(vpnController, "");
+            this.vpnController = vpnController;
         } catch (Exception e) {
             throw e;
         }
@@ -62,11 +62,11 @@ public final class ProtectionApplier extends LiveDataUseCase {
         Intrinsics.checkNotNullParameter(browsingProtectionParams, "");
         if (!z) {
             ViewConfiguration.getTouchSlop();
-            this.mediaSession.setBrowsingProtection(browsingProtectionParams.active, browsingProtectionParams.userEnabled);
+            this.vpnController.setBrowsingProtection(browsingProtectionParams.active, browsingProtectionParams.userEnabled);
             return;
         }
         ViewConfiguration.getTouchSlop();
-        this.mediaSession.setBrowsingProtection(browsingProtectionParams.active, browsingProtectionParams.userEnabled);
+        this.vpnController.setBrowsingProtection(browsingProtectionParams.active, browsingProtectionParams.userEnabled);
     }
 
     static void initStatics() {

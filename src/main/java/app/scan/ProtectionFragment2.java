@@ -287,7 +287,7 @@ public final class ProtectionFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        viewModel.queueTitleHandler.executeSync(Unit.INSTANCE);
+        viewModel.requestProtectionLogDataUseCase.executeSync(Unit.INSTANCE);
 
         viewModel = this.viewModel;
         if (viewModel == null) {

@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectionStateHandler extends LiveDataUseCase {
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
     private final VpnTimestampReporter timestampReporter;
     private final ScanPreferences preferences;
     private final NavigateManuallyUseCase navigateManually;
@@ -25,13 +25,13 @@ public final class ProtectionStateHandler extends LiveDataUseCase {
         nextCounter = (counter + 25) % 128;
     }
 
-    public ProtectionStateHandler(VpnController mediaSessionController, VpnTimestampReporter vpnTimestampReporter, ScanPreferences scanPreferences, NavigateManuallyUseCase navigateManuallyUseCase) {
+    public ProtectionStateHandler(VpnController vpnController, VpnTimestampReporter vpnTimestampReporter, ScanPreferences scanPreferences, NavigateManuallyUseCase navigateManuallyUseCase) {
         super();
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(vpnController, "");
         Intrinsics.checkNotNullParameter(vpnTimestampReporter, "");
         Intrinsics.checkNotNullParameter(scanPreferences, "");
         Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "");
-        this.mediaSession = mediaSessionController;
+        this.vpnController = vpnController;
         this.timestampReporter = vpnTimestampReporter;
         this.preferences = scanPreferences;
         this.navigateManually = navigateManuallyUseCase;
@@ -54,8 +54,8 @@ public final class ProtectionStateHandler extends LiveDataUseCase {
         int i = counter + 73;
         nextCounter = i % 128;
         int i1 = i % 2;
-        Boolean isVpnRequestPermissionIntentResolvable = (Boolean) this.mediaSession.enabledState().getValue();
-        if (this.mediaSession.isVpnOn() != z) {
+        Boolean isVpnRequestPermissionIntentResolvable = (Boolean) this.vpnController.enabledState().getValue();
+        if (this.vpnController.isVpnOn() != z) {
             int i2 = nextCounter + 17;
             counter = i2 % 128;
             if (i2 % 2 == 0) {
@@ -78,7 +78,7 @@ public final class ProtectionStateHandler extends LiveDataUseCase {
                     return;
                 }
             }
-            this.mediaSession.setVpnActive(z);
+            this.vpnController.setVpnActive(z);
             this.timestampReporter.execute(z);
             int i5 = counter;
             int i6 = i5 + 125;

@@ -23,7 +23,7 @@ class PsbStatusReporter(
     private val disStatusHandler: DisStatusHandler,
     textLookupAction: TextLookupAction,
     private val fullStatus: Boolean,
-    private val mediaSessionController: VpnController,
+    private val vpnController: VpnController,
 ) {
     fun refresh() {
         val request = OneTimeWorkRequest.Builder(PsbStatusUpstreamWorker::class.java)
@@ -33,10 +33,10 @@ class PsbStatusReporter(
     }
 
     fun report() {
-        val site = mediaSessionController.currentSite()
+        val site = vpnController.currentSite()
         val status = DisPsbStatusUpstream(
-            mediaSessionController.getPrivacyProfileId(),
-            mediaSessionController.getPrivacyProfileVersion(),
+            vpnController.getPrivacyProfileId(),
+            vpnController.getPrivacyProfileVersion(),
             full_status = fullStatus,
             mobile = DisPsbStatusUpstream.Mobile(
                 DisPsbStatusUpstream.Mobile.Product(GlobalContext.get().get<ProductInfo>().versionName),
@@ -44,7 +44,7 @@ class PsbStatusReporter(
             mobile_activation = scanPreferences.getCorporateActivationDetailsInfo(),
             vpn = DisPsbStatusUpstream.Vpn(
                 DisPsbStatusUpstream.Vpn.Config(DisPsbStatusUpstream.Vpn.Config.Features(null, null, null, null, null)),
-                DisPsbStatusUpstream.Vpn.Connection(site?.id, mediaSessionController.currentConnectionState().name.lowercase(), null),
+                DisPsbStatusUpstream.Vpn.Connection(site?.id, vpnController.currentConnectionState().name.lowercase(), null),
                 null))
         disStatusHandler.handle(listOf(status))
     }
@@ -52,20 +52,20 @@ class PsbStatusReporter(
     companion object {
         @JvmStatic
         fun applyProfile(reporter: PsbStatusReporter, profile: String?) {
-            reporter.mediaSessionController.setPrivacyProfileId(profile ?: "")
+            reporter.vpnController.setPrivacyProfileId(profile ?: "")
         }
 
         @JvmStatic
         fun applyProfileVersion(reporter: PsbStatusReporter, version: String?) {
-            reporter.mediaSessionController.setPrivacyProfileVersion(version ?: "")
+            reporter.vpnController.setPrivacyProfileVersion(version ?: "")
         }
 
         @JvmStatic
         fun getProfile(reporter: PsbStatusReporter): String? =
-            reporter.mediaSessionController.getPrivacyProfileId().ifEmpty { null }
+            reporter.vpnController.getPrivacyProfileId().ifEmpty { null }
 
         @JvmStatic
         fun currentState(reporter: PsbStatusReporter): ConnectionState2 =
-            reporter.mediaSessionController.currentConnectionState()
+            reporter.vpnController.currentConnectionState()
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * built tree.
  */
 public final class PushHandler {
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
 
-    public PushHandler(VpnController mediaSession) {
-        Intrinsics.checkNotNullParameter(mediaSession, "");
-        this.mediaSession = mediaSession;
+    public PushHandler(VpnController vpnController) {
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.vpnController = vpnController;
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * tree.
  */
 public final class RepeatModeHandler {
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
 
-    public RepeatModeHandler(VpnController mediaSession) {
-        Intrinsics.checkNotNullParameter(mediaSession, "");
-        this.mediaSession = mediaSession;
+    public RepeatModeHandler(VpnController vpnController) {
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.vpnController = vpnController;
     }
 }

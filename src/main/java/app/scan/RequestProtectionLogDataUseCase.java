@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class RequestProtectionLogDataUseCase extends LiveDataUseCase {
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
     private static char[] emptyChars;
     // Counters driving the control-flow checks
     private static int sequence;
@@ -25,10 +25,10 @@ public final class RequestProtectionLogDataUseCase extends LiveDataUseCase {
         }
     }
 
-    public RequestProtectionLogDataUseCase(VpnController mediaSessionController) {
+    public RequestProtectionLogDataUseCase(VpnController vpnController) {
         super();
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
-        this.mediaSession = mediaSessionController;
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.vpnController = vpnController;
     }
 
     @Override
@@ -51,12 +51,12 @@ public final class RequestProtectionLogDataUseCase extends LiveDataUseCase {
         sequence = i % 128;
         if (i % 2 != 0) {
             Intrinsics.checkNotNullParameter(unit, "");
-            this.mediaSession.requestProtectionLogData();
+            this.vpnController.requestProtectionLogData();
             ((RequestProtectionLogDataUseCase) null).hashCode();
             return;
         }
         Intrinsics.checkNotNullParameter(unit, "");
-        this.mediaSession.requestProtectionLogData();
+        this.vpnController.requestProtectionLogData();
     }
 
     static void initEmptyChars() {

@@ -23,7 +23,7 @@ final class SafeBrowserStateConsumer extends Lambda implements Function1 {
         AppBlockObserver.getIntentHandler(this.observer).openEnforcedBrowser((Intent) null);
         NotificationController notificationController = AppBlockObserver.getNotificationController(this.observer);
         Object[] args = new Object[1];
-        Boolean enabled = (Boolean) AppBlockObserver.getMediaSessionController(this.observer).enabledState().getValue();
+        Boolean enabled = (Boolean) AppBlockObserver.getVpnController(this.observer).enabledState().getValue();
         args[0] = enabled == null ? Boolean.FALSE : enabled;
         notificationController.showNotification(16, null, TimeUnit.SECONDS.toMillis(15L), args);
         return Unit.INSTANCE;

@@ -20,11 +20,11 @@ public abstract class ScheduledRule extends RuleBase {
         }
     }
 
-    public ScheduledRule(IsAppControlEnabledUseCase serviceTokenValidator, String str) {
+    public ScheduledRule(IsAppControlEnabledUseCase isAppControlEnabledUseCase, String str) {
         super(str);
-        Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
+        Intrinsics.checkNotNullParameter(isAppControlEnabledUseCase, "");
         Intrinsics.checkNotNullParameter(str, "");
-        this.validator = serviceTokenValidator;
+        this.validator = isAppControlEnabledUseCase;
     }
 
     private Capability evaluate(Unit unit) {

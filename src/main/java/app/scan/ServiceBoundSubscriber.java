@@ -31,7 +31,7 @@ public final class ServiceBoundSubscriber extends UseCase<Unit, PrivacySite> {
     }
 
 
-  private final VpnController mediaSession;
+  private final VpnController vpnController;
 
   private final DisposableObserver<Result<PrivacySite>> subscriber;
 
@@ -44,15 +44,15 @@ public final class ServiceBoundSubscriber extends UseCase<Unit, PrivacySite> {
   private void subscribe(Unit param) {
     Intrinsics.checkNotNull(param, "");
 
-    this.mediaSession.observePrivacySite(this.subscriber);
+    this.vpnController.observePrivacySite(this.subscriber);
   }
 
 
-  public ServiceBoundSubscriber(VpnController mediaSession) {
+  public ServiceBoundSubscriber(VpnController vpnController) {
     super();
-    Intrinsics.checkNotNull(mediaSession, "");
+    Intrinsics.checkNotNull(vpnController, "");
 
-    this.mediaSession = mediaSession;
+    this.vpnController = vpnController;
 
     this.subscriber = new DisposableObserver<Result<PrivacySite>>() {
       public static final byte[] nameBytes = {};

@@ -51,13 +51,13 @@ final class ServiceModule extends Lambda implements Function1 {
         $this$declare.indexPrimaryType(factoryProvider);
         new kotlin.Pair<>($this$declare, factoryProvider2);
         // FinderSettingsViewModel, built by FinderSettingsViewModelDefinition.
-        Function2 serviceTokenFactory = FinderSettingsViewModelDefinition.INSTANCE;
+        Function2 finderSettingsViewModelDefinition = FinderSettingsViewModelDefinition.INSTANCE;
         Qualifier providerScope2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind2 = Kind.Factory;
         List emptyList2 = CollectionsKt.emptyList();
         KClass typeKey2 = Reflection.getOrCreateKotlinClass(FinderSettingsViewModel.class);
-        BeanDefinition beanDefinition2 = new BeanDefinition(providerScope2, typeKey2, null, serviceTokenFactory, scopeKind2, emptyList2);
+        BeanDefinition beanDefinition2 = new BeanDefinition(providerScope2, typeKey2, null, finderSettingsViewModelDefinition, scopeKind2, emptyList2);
         FactoryInstanceFactory factoryProvider3;
         FactoryInstanceFactory factoryProvider4 = factoryProvider3 = new FactoryInstanceFactory(beanDefinition2);
         $this$declare.indexPrimaryType(factoryProvider3);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ServiceToggleHandler extends LiveDataUseCase {
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
     private static char[] emptyChars;
     // Counters driving the control-flow checks
     private static int nextCounter;
@@ -26,10 +26,10 @@ public final class ServiceToggleHandler extends LiveDataUseCase {
         int i1 = i % 2;
     }
 
-    public ServiceToggleHandler(VpnController mediaSessionController) {
+    public ServiceToggleHandler(VpnController vpnController) {
         super();
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
-        this.mediaSession = mediaSessionController;
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.vpnController = vpnController;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ServiceToggleHandler extends LiveDataUseCase {
         TextUtils.lastIndexOf("", i % 2 != 0 ? '0' : 's', 0);
         Process.myPid();
         Process.myTid();
-        this.mediaSession.applyVpnEnabled(z);
+        this.vpnController.applyVpnEnabled(z);
         int i2 = counter;
         int i3 = i2 + 19;
         nextCounter = i3 % 128;

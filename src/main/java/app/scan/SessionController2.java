@@ -38,10 +38,10 @@ public final class SessionController2 extends UseCase {
         serviceToken = i2 % 128;
     }
 
-    public SessionController2(VpnController mediaSessionController) {
+    public SessionController2(VpnController vpnController) {
         super();
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
-        this.controller = mediaSessionController;
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.controller = vpnController;
     }
 
     private final void removeSubscriber(Unit unit) {

@@ -37,10 +37,10 @@ public final class ShuffleModeHandler extends LiveDataUseCase {
         decodeKey = '\uab57';
     }
 
-    public ShuffleModeHandler(VpnController mediaSessionController) {
+    public ShuffleModeHandler(VpnController vpnController) {
         super();
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
-        this.sessionController = mediaSessionController;
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.sessionController = vpnController;
     }
 
     /**

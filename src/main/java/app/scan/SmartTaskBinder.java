@@ -37,7 +37,7 @@ final class SmartTaskBinder extends Lambda implements Function2 {
         PurchaseCatalog purchaseCatalog = (PurchaseCatalog) scope4.get(Reflection.getOrCreateKotlinClass(PurchaseCatalog.class), null, null);
         ScanPreferences scanPreferences = (ScanPreferences) scope4.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
         ServiceClient serviceClient = (ServiceClient) scope4.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
-        VpnController mediaSessionController = (VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null);
+        VpnController vpnController = (VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null);
         PackageScanner packageScanner = (PackageScanner) scope4.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null);
         FamilyGroupSource familyGroupSource = (FamilyGroupSource) scope4.get(Reflection.getOrCreateKotlinClass(FamilyGroupSource.class), null, null);
         CosmosSync cosmosSync = (CosmosSync) scope4.get(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null);
@@ -53,7 +53,7 @@ final class SmartTaskBinder extends Lambda implements Function2 {
         ProductInfo productInfo2 = (ProductInfo) scope4.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
         // Arguments are positional. The nullable updateService sits third and the nullable
         // premiumSettings eighteenth, so the order must track the constructor exactly.
-        AccountFlowController accountFlowController = new AccountFlowController(vpnServiceController, purchaseCatalog, updateService, scanPreferences, serviceClient, mediaSessionController, packageScanner, familyGroupSource, cosmosSync, disStatusHandler, flagSetter, statusProvider, readyChecker, preferenceWriter, appControlUseCase, schedulerState, productInfo2, premiumSettings, (SmartTaskService) scope4.get(Reflection.getOrCreateKotlinClass(SmartTaskService.class), null, null), (ConnectivityFilter) scope4.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), (LoggingUseCase) scope4.get(Reflection.getOrCreateKotlinClass(LoggingUseCase.class), null, null));
+        AccountFlowController accountFlowController = new AccountFlowController(vpnServiceController, purchaseCatalog, updateService, scanPreferences, serviceClient, vpnController, packageScanner, familyGroupSource, cosmosSync, disStatusHandler, flagSetter, statusProvider, readyChecker, preferenceWriter, appControlUseCase, schedulerState, productInfo2, premiumSettings, (SmartTaskService) scope4.get(Reflection.getOrCreateKotlinClass(SmartTaskService.class), null, null), (ConnectivityFilter) scope4.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), (LoggingUseCase) scope4.get(Reflection.getOrCreateKotlinClass(LoggingUseCase.class), null, null));
         return accountFlowController;
     }
 

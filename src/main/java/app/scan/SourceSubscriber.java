@@ -40,10 +40,10 @@ public final class SourceSubscriber extends UseCase<Unit, PrivacyStatisticsStatu
         int i2 = i % 2;
     }
 
-    public SourceSubscriber(VpnController mediaSessionController) {
+    public SourceSubscriber(VpnController vpnController) {
         super();
-        Intrinsics.checkNotNullParameter((Object) mediaSessionController, "");
-        this.controller = mediaSessionController;
+        Intrinsics.checkNotNullParameter((Object) vpnController, "");
+        this.controller = vpnController;
     }
 
     public final void start(Unit params) {

@@ -25,10 +25,10 @@ final class StatusBundleFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(params, "");
         PermissionCheckUseCase permissionCheckUseCase = (PermissionCheckUseCase) scope.get(Reflection.getOrCreateKotlinClass(PermissionCheckUseCase.class), null, null);
-        SetHuaweiUltraPowerIntroShownUseCase playbackToggle = (SetHuaweiUltraPowerIntroShownUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetHuaweiUltraPowerIntroShownUseCase.class), null, null);
+        SetHuaweiUltraPowerIntroShownUseCase setHuaweiUltraPowerIntroShownUseCase = (SetHuaweiUltraPowerIntroShownUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetHuaweiUltraPowerIntroShownUseCase.class), null, null);
         ServiceStopFunction serviceStopFunction = (ServiceStopFunction) scope.get(Reflection.getOrCreateKotlinClass(ServiceStopFunction.class), null, null);
         PositionReporter positionReporter = (PositionReporter) scope.get(Reflection.getOrCreateKotlinClass(PositionReporter.class), null, null);
         // Argument order must follow the MultiCheckFunction constructor.
-        return new MultiCheckFunction(permissionCheckUseCase, playbackToggle, serviceStopFunction, positionReporter);
+        return new MultiCheckFunction(permissionCheckUseCase, setHuaweiUltraPowerIntroShownUseCase, serviceStopFunction, positionReporter);
     }
 }

@@ -29,12 +29,12 @@ final class StopServiceFactory extends Lambda implements Function2 {
         // parameter order.
         MessageStore messageStore = $this$factory.get(Reflection.getOrCreateKotlinClass(MessageStore.class), null, null);
         StringSetAction stringSetAction = $this$factory.get(Reflection.getOrCreateKotlinClass(StringSetAction.class), null, null);
-        RefreshVpnMetadataUseCase playbackStateAction = $this$factory.get(Reflection.getOrCreateKotlinClass(RefreshVpnMetadataUseCase.class), null, null);
+        RefreshVpnMetadataUseCase refreshVpnMetadataUseCase = $this$factory.get(Reflection.getOrCreateKotlinClass(RefreshVpnMetadataUseCase.class), null, null);
         LocationPermissionChecker locationPermissionChecker = $this$factory.get(Reflection.getOrCreateKotlinClass(LocationPermissionChecker.class), null, null);
         ItemActionHandler itemActionHandler = $this$factory.get(Reflection.getOrCreateKotlinClass(ItemActionHandler.class), null, null);
         NavigateManuallyUseCase navigateManuallyUseCase = $this$factory.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null);
         // ServiceClient is fetched last and passed last.
         ServiceClient serviceClient = $this$factory.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
-        return new TrustedNetworksViewModel(messageStore, stringSetAction, playbackStateAction, locationPermissionChecker, itemActionHandler, navigateManuallyUseCase, serviceClient);
+        return new TrustedNetworksViewModel(messageStore, stringSetAction, refreshVpnMetadataUseCase, locationPermissionChecker, itemActionHandler, navigateManuallyUseCase, serviceClient);
     }
 }

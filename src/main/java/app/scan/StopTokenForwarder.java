@@ -11,7 +11,7 @@ public final class StopTokenForwarder extends LiveDataUseCase {
     private static int[] keyTable;
     private static int stateA;
     private static int stateB;
-    private final VpnController mediaSessionController;
+    private final VpnController vpnController;
 
     static {
         stateB = 1;
@@ -39,9 +39,9 @@ public final class StopTokenForwarder extends LiveDataUseCase {
         return site;
     }
 
-    public StopTokenForwarder(VpnController mediaSessionController) {
-        Intrinsics.checkNotNull(mediaSessionController, "");
-        this.mediaSessionController = mediaSessionController;
+    public StopTokenForwarder(VpnController vpnController) {
+        Intrinsics.checkNotNull(vpnController, "");
+        this.vpnController = vpnController;
     }
 
     private PrivacySite resolveSite(String key) {
@@ -51,7 +51,7 @@ public final class StopTokenForwarder extends LiveDataUseCase {
         Intrinsics.checkNotNull(key, "");
         android.os.Process.myTid();
         // The site is returned exactly as the controller gives it, including null.
-        PrivacySite site = mediaSessionController.siteByName(key);
+        PrivacySite site = vpnController.siteByName(key);
         int i2 = stateB + 113;
         stateA = i2 % 128;
         int i3 = i2 % 2;

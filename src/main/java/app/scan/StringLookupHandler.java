@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StringLookupHandler extends LiveDataUseCase {
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
     // Counters driving the control-flow checks
     private static int nextCounter;
     private static long constantLong;
@@ -31,10 +31,10 @@ public final class StringLookupHandler extends LiveDataUseCase {
         }
     }
 
-    public StringLookupHandler(VpnController mediaSessionController) {
+    public StringLookupHandler(VpnController vpnController) {
         super();
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
-        this.mediaSession = mediaSessionController;
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.vpnController = vpnController;
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class StringLookupHandler extends LiveDataUseCase {
         int i4 = i2 % 2;
         Intrinsics.checkNotNullParameter(str, "");
         View.getDefaultSize(0, 0);
-        this.mediaSession.setAutomaticSite(false);
-        Boolean result = this.mediaSession.selectSite(str);
+        this.vpnController.setAutomaticSite(false);
+        Boolean result = this.vpnController.selectSite(str);
         int i5 = counter;
         int i6 = i5 + 55;
         int i7 = i6 % 128;

@@ -36,10 +36,10 @@ public final class StringSetAction extends LiveDataUseCase {
         }
     }
 
-    public StringSetAction(VpnController mediaSessionController) {
+    public StringSetAction(VpnController vpnController) {
         super();
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
-        this.controller = mediaSessionController;
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.controller = vpnController;
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * WifiProtectionViewModel, which turns the tracking switch off on it).
  */
 public final class SubjectBridge extends UseCase<Unit, Unit> {
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
     private final DisposableObserver<Result<Unit>> subscriber = new DisposableObserver<Result<Unit>>() {
         @Override
         public void onNext(Result<Unit> finished) {
@@ -26,14 +26,14 @@ public final class SubjectBridge extends UseCase<Unit, Unit> {
         }
     };
 
-    public SubjectBridge(VpnController mediaSession) {
-        Intrinsics.checkNotNullParameter(mediaSession, "");
-        this.mediaSession = mediaSession;
+    public SubjectBridge(VpnController vpnController) {
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.vpnController = vpnController;
     }
 
     @Override
     public final void execute(Unit params) {
-        this.mediaSession.observeLogEnd(this.subscriber);
+        this.vpnController.observeLogEnd(this.subscriber);
     }
 
     @Override

@@ -37,10 +37,10 @@ public final class SubjectSubscriber extends UseCase {
         }
     }
 
-    public SubjectSubscriber(VpnController mediaSessionController) {
+    public SubjectSubscriber(VpnController vpnController) {
         super();
-        Intrinsics.checkNotNullParameter((Object) mediaSessionController, "");
-        this.controller = mediaSessionController;
+        Intrinsics.checkNotNullParameter((Object) vpnController, "");
+        this.controller = vpnController;
         this.observer = new ObserverAdapter(this);
     }
 

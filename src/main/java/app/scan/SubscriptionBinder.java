@@ -12,7 +12,7 @@ public final class SubscriptionBinder extends UseCase {
     private static char keyCharD;
     private static int counterA;
 
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
 
     static {
         initChars();
@@ -31,16 +31,16 @@ public final class SubscriptionBinder extends UseCase {
         counterB = next % 128;
     }
 
-    public SubscriptionBinder(VpnController mediaSession) {
-        Intrinsics.checkNotNull(mediaSession, "");
-        this.mediaSession = mediaSession;
+    public SubscriptionBinder(VpnController vpnController) {
+        Intrinsics.checkNotNull(vpnController, "");
+        this.vpnController = vpnController;
     }
 
     private void bind(Unit params) {
         Intrinsics.checkNotNull(params, "");
         ViewConfiguration.getKeyRepeatDelay();
         SubscriptionBinder binder = this;
-        result.addSource(mediaSession.automaticSiteLiveData(), b -> {
+        result.addSource(vpnController.automaticSiteLiveData(), b -> {
             int lambdaStep = counterB + 61;
             counterA = lambdaStep % 128;
             emit(binder, (Boolean) b);
@@ -67,7 +67,7 @@ public final class SubscriptionBinder extends UseCase {
     public final void reset() {
         int step = counterA + 39;
         counterB = step % 128;
-        result.removeSource(mediaSession.automaticSiteLiveData());
+        result.removeSource(vpnController.automaticSiteLiveData());
         int next = counterA + 31;
         counterB = next % 128;
     }

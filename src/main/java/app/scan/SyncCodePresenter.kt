@@ -13,7 +13,7 @@ class SyncCodePresenter(
     booleanProvider: ResponseHandler,
     private val keyOperation: GetKeyOperation,
     private val serviceClient: ServiceClient,
-    private val mediaMetadataUseCase: ObserveSyncResultUseCase,
+    private val observeSyncResultUseCase: ObserveSyncResultUseCase,
     internal val syncStatusUpdater: BooleanDispatcher
 ) : ViewModel() {
 
@@ -53,7 +53,7 @@ class SyncCodePresenter(
 
     fun loadMediaMetadata() {
         viewModelScope.launch {
-            mediaMetadataUseCase.execute(Unit).collect()
+            observeSyncResultUseCase.execute(Unit).collect()
         }
     }
 

@@ -35,10 +35,10 @@ public final class ToggleObserver extends UseCase {
         }
     }
 
-    public ToggleObserver(VpnController mediaSessionController) {
+    public ToggleObserver(VpnController vpnController) {
         super();
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
-        this.controller = mediaSessionController;
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.controller = vpnController;
     }
 
     private final void observeSession(Unit unit) {

@@ -59,10 +59,10 @@ public final class TrackingProtectionHttpsModeAction extends LiveDataUseCase {
         Intrinsics.checkNotNullParameter(tp, "");
         TextUtils.indexOf("", '0', 0, 0);
         ViewConfiguration.getTapTimeout();
-        VpnController mediaSessionController = this.controller;
+        VpnController vpnController = this.controller;
         boolean active = tp.active;
         boolean userEnabled = tp.userEnabled;
-        mediaSessionController.setTrackingHttpsMode(active, userEnabled);
+        vpnController.setTrackingHttpsMode(active, userEnabled);
         step = flowState + 61;
         flowCounter = step % 128;
         if ((step % 2 == 0 ? 35 : 47) != 35) {

@@ -28,9 +28,9 @@ public final class TrackingStatusWriter extends LiveDataUseCase {
         int parity = i % 2;
     }
 
-    public TrackingStatusWriter(VpnController mediaSessionController) {
-        Intrinsics.checkNotNull(mediaSessionController, "");
-        this.controller = mediaSessionController;
+    public TrackingStatusWriter(VpnController vpnController) {
+        Intrinsics.checkNotNull(vpnController, "");
+        this.controller = vpnController;
     }
 
     private TrackingStatisticsStatus writeStatus(Unit unit) {

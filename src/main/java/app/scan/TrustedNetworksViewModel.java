@@ -27,7 +27,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
     private static char setDefaultImplKey = 0;
     private final StringSetAction stringSetAction;
     private final LiveData<List<WifiUiStatus>> wifiStatuses;
-    private final RefreshVpnMetadataUseCase playbackStateAction;
+    private final RefreshVpnMetadataUseCase refreshVpnMetadataUseCase;
     private final LocationPermissionChecker locationPermissionChecker;
     private final ItemActionHandler itemActionHandler;
     private final NavigateManuallyUseCase navigateManuallyUseCase;
@@ -60,16 +60,16 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         }
     }
 
-    public TrustedNetworksViewModel(MessageStore messageStore, StringSetAction stringSetAction, RefreshVpnMetadataUseCase playbackStateAction, LocationPermissionChecker locationPermissionChecker, ItemActionHandler itemActionHandler, NavigateManuallyUseCase navigateManuallyUseCase, ServiceClient serviceClient) {
+    public TrustedNetworksViewModel(MessageStore messageStore, StringSetAction stringSetAction, RefreshVpnMetadataUseCase refreshVpnMetadataUseCase, LocationPermissionChecker locationPermissionChecker, ItemActionHandler itemActionHandler, NavigateManuallyUseCase navigateManuallyUseCase, ServiceClient serviceClient) {
         Intrinsics.checkNotNull(messageStore, "");
         Intrinsics.checkNotNull(stringSetAction, "");
-        Intrinsics.checkNotNull(playbackStateAction, "");
+        Intrinsics.checkNotNull(refreshVpnMetadataUseCase, "");
         Intrinsics.checkNotNull(locationPermissionChecker, "");
         Intrinsics.checkNotNull(itemActionHandler, "");
         Intrinsics.checkNotNull(navigateManuallyUseCase, "");
         Intrinsics.checkNotNull(serviceClient, "");
         this.stringSetAction = stringSetAction;
-        this.playbackStateAction = playbackStateAction;
+        this.refreshVpnMetadataUseCase = refreshVpnMetadataUseCase;
         this.locationPermissionChecker = locationPermissionChecker;
         this.itemActionHandler = itemActionHandler;
         this.navigateManuallyUseCase = navigateManuallyUseCase;
@@ -239,7 +239,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         int i = stateCounter + 83;
         readCounter = i % 128;
         int i2 = i % 2;
-        this.playbackStateAction.execute(Unit.INSTANCE);
+        this.refreshVpnMetadataUseCase.execute(Unit.INSTANCE);
         this.locationPermissionChecker.execute(Unit.INSTANCE, this.permissionState);
         int i3 = stateCounter + 21;
         readCounter = i3 % 128;

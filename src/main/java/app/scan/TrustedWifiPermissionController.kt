@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TrustedWifiPermissionController @JvmOverloads constructor(
-    private val mediaSessionController: VpnController,
+    private val vpnController: VpnController,
     private val navigationEventSource: NavigationEventSource,
     private val notificationController: NotificationController,
     private val targetIntents: TargetIntents,
@@ -34,7 +34,7 @@ class TrustedWifiPermissionController @JvmOverloads constructor(
      */
     override fun execute(params: Unit) {
         scope.launch {
-            mediaSessionController
+            vpnController
                 .foregroundFlow()
                 .collect(object : FlowCollector<ForegroundType> {
                     override suspend fun emit(foreground: ForegroundType) {
@@ -124,7 +124,7 @@ class TrustedWifiPermissionController @JvmOverloads constructor(
         }
 
         handleForeground(
-            foreground = mediaSessionController
+            foreground = vpnController
                 .foregroundFlow()
                 .value
         )

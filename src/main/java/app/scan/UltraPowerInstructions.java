@@ -26,7 +26,7 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
     private static char[] chars;
     private static long seed;
     private final ServiceClient serviceClient;
-    private final SetHuaweiUltraPowerIntroShownUseCase playbackToggle;
+    private final SetHuaweiUltraPowerIntroShownUseCase setHuaweiUltraPowerIntroShownUseCase;
     private final OnboardingRouter onboardingRouter;
     private final CommandRunner commandRunner;
     private final ServiceStopFunction serviceStopFunction;
@@ -46,18 +46,18 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
         int i1 = i % 2;
     }
 
-    public UltraPowerInstructions(ServiceClient serviceClient, SetHuaweiUltraPowerIntroShownUseCase playbackToggle,
+    public UltraPowerInstructions(ServiceClient serviceClient, SetHuaweiUltraPowerIntroShownUseCase setHuaweiUltraPowerIntroShownUseCase,
                                   OnboardingRouter onboardingRouter, CommandRunner commandRunner,
                                   ServiceStopFunction serviceStopFunction, PositionReporter positionReporter) {
         // Every collaborator goes through the parameter check before any field is stored.
         Intrinsics.checkNotNullParameter(serviceClient, "");
-        Intrinsics.checkNotNullParameter(playbackToggle, "");
+        Intrinsics.checkNotNullParameter(setHuaweiUltraPowerIntroShownUseCase, "");
         Intrinsics.checkNotNullParameter(onboardingRouter, "");
         Intrinsics.checkNotNullParameter(commandRunner, "");
         Intrinsics.checkNotNullParameter(serviceStopFunction, "");
         Intrinsics.checkNotNullParameter(positionReporter, "");
         this.serviceClient = serviceClient;
-        this.playbackToggle = playbackToggle;
+        this.setHuaweiUltraPowerIntroShownUseCase = setHuaweiUltraPowerIntroShownUseCase;
         this.onboardingRouter = onboardingRouter;
         this.commandRunner = commandRunner;
         this.serviceStopFunction = serviceStopFunction;
@@ -97,7 +97,7 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
             serviceStopFunction.execute(Boolean.TRUE);
         }
         // Runs for every page, after the page-specific step.
-        playbackToggle.execute(Boolean.TRUE);
+        setHuaweiUltraPowerIntroShownUseCase.execute(Boolean.TRUE);
         positionReporter.execute(Boolean.TRUE);
     }
 
@@ -119,7 +119,7 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
             Color.rgb(0, 0, 0);
             Color.red(0);
             serviceClient.sendRequest("huawei_instructions_view", "continue_pressed_action", pageParams(ultraPowerPage), null, false);
-            playbackToggle.execute(Boolean.TRUE);
+            setHuaweiUltraPowerIntroShownUseCase.execute(Boolean.TRUE);
             positionReporter.execute(Boolean.TRUE);
             onboardingRouter.execute(Boolean.TRUE);
         } catch (Exception e2) {
@@ -142,7 +142,7 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
         ViewConfiguration.getTouchSlop();
         TypedValue.complexToFraction(0, 0.0f, 0.0f);
         serviceClient.sendRequest("huawei_instructions_view", "did_not_start_app_link_element", pageParams(ultraPowerPage), null, false);
-        playbackToggle.execute(Boolean.FALSE);
+        setHuaweiUltraPowerIntroShownUseCase.execute(Boolean.FALSE);
         positionReporter.execute(Boolean.FALSE);
         onboardingRouter.execute(Boolean.TRUE);
         int i3 = argsOptionsSteps + 43;

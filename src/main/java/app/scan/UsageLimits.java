@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * ScheduledRule reported under the name "usage_limits".
  */
 public final class UsageLimits extends ScheduledRule {
-    public UsageLimits(IsAppControlEnabledUseCase serviceTokenValidator) {
-        super(serviceTokenValidator, "usage_limits");
-        Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
+    public UsageLimits(IsAppControlEnabledUseCase isAppControlEnabledUseCase) {
+        super(isAppControlEnabledUseCase, "usage_limits");
+        Intrinsics.checkNotNullParameter(isAppControlEnabledUseCase, "");
     }
 }

@@ -42,10 +42,10 @@ public final class ViewStateAction extends LiveDataUseCase {
         }
     }
 
-    public ViewStateAction(VpnController mediaSessionController) {
+    public ViewStateAction(VpnController vpnController) {
         super();
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
-        this.controller = mediaSessionController;
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.controller = vpnController;
     }
 
     @Override

@@ -37,10 +37,10 @@ public final class VisibilityObserver extends UseCase {
         Object obj2 = null;
     }
 
-    public VisibilityObserver(VpnController mediaSessionController) {
+    public VisibilityObserver(VpnController vpnController) {
         super();
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
-        this.controller = mediaSessionController;
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.controller = vpnController;
     }
 
     private final void observeVisibility(Unit unit) {

@@ -37,10 +37,10 @@ public final class VolumeHandler extends LiveDataUseCase {
                 '\u96ce', '\u96b4', '\u96b1', '\u96d7', '\u96ca', '\u96d8', '\u96be', '\u96ee', '\u96cc'};
     }
 
-    public VolumeHandler(VpnController mediaSessionController) {
+    public VolumeHandler(VpnController vpnController) {
         super();
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
-        this.sessionController = mediaSessionController;
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.sessionController = vpnController;
     }
 
     /**

@@ -38,10 +38,10 @@ public final class VpnConfigAction extends LiveDataUseCase {
         }
     }
 
-    public VpnConfigAction(VpnController mediaSessionController) {
+    public VpnConfigAction(VpnController vpnController) {
         super();
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
-        this.controller = mediaSessionController;
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.controller = vpnController;
     }
 
     @Override

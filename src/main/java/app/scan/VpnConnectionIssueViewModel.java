@@ -16,7 +16,7 @@ public final class VpnConnectionIssueViewModel extends BaseViewModel2 {
     private static int sequence = 1;
     private static int seedInt;
     private static int lastSequence;
-    private final RetryVpnConfigUseCase queueChangeAction;
+    private final RetryVpnConfigUseCase retryVpnConfigUseCase;
     private final ServiceClient serviceClient;
 
     static {
@@ -55,16 +55,16 @@ public final class VpnConnectionIssueViewModel extends BaseViewModel2 {
         seedChar = '\u3df7';
     }
 
-    public VpnConnectionIssueViewModel(RetryVpnConfigUseCase paQueueChangeAction, ServiceClient paServiceClient) {
+    public VpnConnectionIssueViewModel(RetryVpnConfigUseCase paRetryVpnConfigUseCase, ServiceClient paServiceClient) {
         super();
-        Intrinsics.checkNotNullParameter(paQueueChangeAction, "");
+        Intrinsics.checkNotNullParameter(paRetryVpnConfigUseCase, "");
         Intrinsics.checkNotNullParameter(paServiceClient, "");
-        queueChangeAction = paQueueChangeAction;
+        retryVpnConfigUseCase = paRetryVpnConfigUseCase;
         serviceClient = paServiceClient;
     }
 
     /**
-     * Sends Unit to queueChangeAction. An exception from the call is rethrown unchanged to the
+     * Sends Unit to retryVpnConfigUseCase. An exception from the call is rethrown unchanged to the
      * caller.
      */
     private final void requestRetry() {
@@ -75,7 +75,7 @@ public final class VpnConnectionIssueViewModel extends BaseViewModel2 {
         try {
             android.os.Process.getElapsedCpuTime();
             android.os.Process.myTid();
-            queueChangeAction.executeSync(Unit.INSTANCE);
+            retryVpnConfigUseCase.executeSync(Unit.INSTANCE);
         } catch (Exception e) {
             throw e;
         }

@@ -29,7 +29,7 @@ public final class VpnErrorPresenter extends UseCase {
     public static final byte[] EMPTY_BYTES = new byte[0];
 
     public static final int KEY_SEED = 97;
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
     private final NavigateManuallyUseCase navigateUseCase;
     private final NotificationController notificationController;
     private final TargetIntents targetIntents;
@@ -45,13 +45,13 @@ public final class VpnErrorPresenter extends UseCase {
         new UtilityHolder((byte) 0);
     }
 
-    public VpnErrorPresenter(VpnController mediaSession, NavigateManuallyUseCase navigateUseCase, NotificationController notificationController, TargetIntents targetIntents, UserTypeHandler userTypeHandler) {
-        Intrinsics.checkNotNullParameter(mediaSession, "");
+    public VpnErrorPresenter(VpnController vpnController, NavigateManuallyUseCase navigateUseCase, NotificationController notificationController, TargetIntents targetIntents, UserTypeHandler userTypeHandler) {
+        Intrinsics.checkNotNullParameter(vpnController, "");
         Intrinsics.checkNotNullParameter(navigateUseCase, "");
         Intrinsics.checkNotNullParameter(notificationController, "");
         Intrinsics.checkNotNullParameter(targetIntents, "");
         Intrinsics.checkNotNullParameter(userTypeHandler, "");
-        this.mediaSession = mediaSession;
+        this.vpnController = vpnController;
         this.navigateUseCase = navigateUseCase;
         this.notificationController = notificationController;
         this.targetIntents = targetIntents;
@@ -99,7 +99,7 @@ public final class VpnErrorPresenter extends UseCase {
         subscribeErrors();
         DisposableObserver<Result<ErrorCode2>> subscriber = this.subscription;
         if (subscriber != null) {
-            this.mediaSession.observeError(subscriber);
+            this.vpnController.observeError(subscriber);
         }
         LiveDataExtensionsKt.subscribe(this.userTypeHandler.result, this.profileObserver);
         this.userTypeHandler.execute(Unit.INSTANCE);

@@ -43,11 +43,11 @@ public final class VpnFeatureEventLogger extends UseCase {
         }
     }
 
-    public VpnFeatureEventLogger(VpnController mediaSessionController, ServiceClient serviceClient, UserTypeResolver userTypeResolver) {
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
+    public VpnFeatureEventLogger(VpnController vpnController, ServiceClient serviceClient, UserTypeResolver userTypeResolver) {
+        Intrinsics.checkNotNullParameter(vpnController, "");
         Intrinsics.checkNotNullParameter(serviceClient, "");
         Intrinsics.checkNotNullParameter(userTypeResolver, "");
-        this.stats = mediaSessionController;
+        this.stats = vpnController;
         this.analytics = serviceClient;
         this.userTypes = userTypeResolver;
     }

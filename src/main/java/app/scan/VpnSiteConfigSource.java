@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * a configuration change (written from its definition VpnSiteConfigSourceFactory and LibraryGraph).
  */
 public final class VpnSiteConfigSource extends UseCase<Unit, SiteConfig> {
-    private final VpnController mediaSession;
+    private final VpnController vpnController;
     private final DisposableObserver<Result<Unit>> subscriber = new DisposableObserver<Result<Unit>>() {
         @Override
         public void onNext(Result<Unit> change) {
-            result.setValue(new Result.Success<>(mediaSession.siteConfig()));
+            result.setValue(new Result.Success<>(vpnController.siteConfig()));
         }
 
         @Override
@@ -25,14 +25,14 @@ public final class VpnSiteConfigSource extends UseCase<Unit, SiteConfig> {
         }
     };
 
-    public VpnSiteConfigSource(VpnController mediaSession) {
-        Intrinsics.checkNotNullParameter(mediaSession, "");
-        this.mediaSession = mediaSession;
+    public VpnSiteConfigSource(VpnController vpnController) {
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.vpnController = vpnController;
     }
 
     @Override
     public final void execute(Unit params) {
-        this.mediaSession.observeSiteConfigChange(this.subscriber);
+        this.vpnController.observeSiteConfigChange(this.subscriber);
     }
 
     @Override

@@ -35,10 +35,10 @@ public final class VpnStateAction extends LiveDataUseCase {
         }
     }
 
-    public VpnStateAction(VpnController mediaSessionController) {
+    public VpnStateAction(VpnController vpnController) {
         try {
-            Intrinsics.checkNotNullParameter(mediaSessionController, "");
-            this.stats = mediaSessionController;
+            Intrinsics.checkNotNullParameter(vpnController, "");
+            this.stats = vpnController;
         } catch (Exception e) {
             throw e;
         }

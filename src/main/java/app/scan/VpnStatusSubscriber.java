@@ -54,9 +54,9 @@ public final class VpnStatusSubscriber extends UseCase {
         }
     }
 
-    public VpnStatusSubscriber(VpnController mediaSessionController) {
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
-        this.stats = mediaSessionController;
+    public VpnStatusSubscriber(VpnController vpnController) {
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        this.stats = vpnController;
     }
 
     private final void subscribe(Unit unit) {

@@ -53,10 +53,10 @@ public final class VpnSwitchHandler extends UseCase {
         }
     }
 
-    public VpnSwitchHandler(VpnController mediaSessionController, PackageScanner packageScanner) {
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
+    public VpnSwitchHandler(VpnController vpnController, PackageScanner packageScanner) {
+        Intrinsics.checkNotNullParameter(vpnController, "");
         Intrinsics.checkNotNullParameter(packageScanner, "");
-        this.stats = mediaSessionController;
+        this.stats = vpnController;
         this.scanner = packageScanner;
         // The lambda captures this handler, so the scanner it drives is this handler's scanner.
         this.observer = bool -> {

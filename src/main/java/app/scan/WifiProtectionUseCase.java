@@ -64,7 +64,7 @@ public final class WifiProtectionUseCase extends LiveDataUseCase {
      */
     private void applyParams(WifiProtectionParams wp) {
         Intrinsics.checkNotNullParameter(wp, "");
-        VpnController mediaSessionController = this.controller;
+        VpnController vpnController = this.controller;
         boolean enabled = wp.enabled;
         OfferingState offeringState;
         // enabled maps to OfferingState.ENABLED and anything else to DISABLED, so the controller
@@ -79,7 +79,7 @@ public final class WifiProtectionUseCase extends LiveDataUseCase {
         }
         // The controller is updated before the VPN sync, so it holds the new state even when
         // syncVpnState is false.
-        mediaSessionController.setOffering(offeringState);
+        vpnController.setOffering(offeringState);
         // With syncVpnState false, only the controller changes. When it is true, the handler
         // receives the same enabled flag the controller was given.
         if (!wp.syncVpnState) {

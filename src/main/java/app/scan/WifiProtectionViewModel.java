@@ -19,7 +19,7 @@ public final class WifiProtectionViewModel extends BaseViewModel2 {
     final MediatorLiveData<Boolean> enabled;
     final LongTokenForwarder longTokenForwarder;
     final NavigateManuallyUseCase navigateManuallyUseCase;
-    final RequestProtectionLogDataUseCase queueTitleHandler;
+    final RequestProtectionLogDataUseCase requestProtectionLogDataUseCase;
     final MediatorLiveData<Unit> reloadTrigger;
     final LiveData<Long> serviceId;
     final MutableLiveData<Result<Long>> serviceIdResult;
@@ -51,7 +51,7 @@ public final class WifiProtectionViewModel extends BaseViewModel2 {
         this.subjectSubscriber = subjectSubscriber2;
         this.subjectBridge = subjectBridge2;
         this.longTokenForwarder = longTokenForwarder2;
-        this.queueTitleHandler = queueTitleHandler2;
+        this.requestProtectionLogDataUseCase = queueTitleHandler2;
         this.shuffleModeAction = shuffleModeAction2;
         this.shuffleModeHandler = shuffleModeHandler2;
         this.sessionReadyAction = sessionReadyAction2;

@@ -57,12 +57,12 @@ public final class WifiTrustHandler extends LiveDataUseCase {
     /**
      * Each dependency goes through Intrinsics.checkNotNullParameter before any field is assigned.
      */
-    public WifiTrustHandler(VpnController mediaSessionController, ProtectionStateHandler protectionStateHandler, NavigateManuallyUseCase navigateManuallyUseCase) {
+    public WifiTrustHandler(VpnController vpnController, ProtectionStateHandler protectionStateHandler, NavigateManuallyUseCase navigateManuallyUseCase) {
         super();
-        Intrinsics.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(vpnController, "");
         Intrinsics.checkNotNullParameter(protectionStateHandler, "");
         Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "");
-        this.sessionController = mediaSessionController;
+        this.sessionController = vpnController;
         this.protectionStateHandler = protectionStateHandler;
         this.navigateManuallyUseCase = navigateManuallyUseCase;
     }

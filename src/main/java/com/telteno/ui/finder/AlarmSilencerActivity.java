@@ -40,7 +40,7 @@ public class AlarmSilencerActivity extends FragmentActivity {
   private static int primaryCounter = 1;
   private static int secondaryCounter;
 
-  private Lazy<AlarmSilencerViewModel> playbackViewModel;
+  private Lazy<AlarmSilencerViewModel> alarmSilencerViewModel;
   private final BroadcastReceiver silenceReceiver;
   private final ServiceClient serviceClient;
 
@@ -55,7 +55,7 @@ public class AlarmSilencerActivity extends FragmentActivity {
     Intrinsics.checkNotNull(AlarmSilencerViewModel.class, "");
     // Resolved lazily in synchronized mode, so the first getValue() from any silencing path
     // creates the view model exactly once.
-    playbackViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0<AlarmSilencerViewModel>) () -> KoinJavaComponent.get(AlarmSilencerViewModel.class, null, null));
+    alarmSilencerViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0<AlarmSilencerViewModel>) () -> KoinJavaComponent.get(AlarmSilencerViewModel.class, null, null));
     silenceReceiver =
             new BroadcastReceiver() {
       private static int keySeed = -1679976731;
@@ -90,7 +90,7 @@ public class AlarmSilencerActivity extends FragmentActivity {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // Observed with this activity as lifecycle owner, so updates stop once it is destroyed.
-    playbackViewModel.getValue().getAlarmState().observe(this, new Observer<Object>() {
+    alarmSilencerViewModel.getValue().getAlarmState().observe(this, new Observer<Object>() {
       private static int stepSeed;
       private static int stepCounter = 1;
       private static int keySeed = 960963631;
@@ -213,11 +213,11 @@ public class AlarmSilencerActivity extends FragmentActivity {
     secondaryCounter = (primaryCounter + 105) % 128;
     if (secondaryCounter % 2 == 0) {
       int targetSdkVersion = getApplicationInfo().targetSdkVersion;
-      playbackViewModel.getValue().stopAlarm();
+      alarmSilencerViewModel.getValue().stopAlarm();
       serviceClient.trackEvent("alarm_silencer_view", "finder_stop_alarm_action", null, null, false);
     } else {
       int targetSdkVersion = getApplicationInfo().targetSdkVersion;
-      playbackViewModel.getValue().stopAlarm();
+      alarmSilencerViewModel.getValue().stopAlarm();
       serviceClient.trackEvent("alarm_silencer_view", "finder_stop_alarm_action", null, null, false);
     }
     primaryCounter = (secondaryCounter + 91) % 128;
