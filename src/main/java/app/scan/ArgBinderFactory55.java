@@ -18,7 +18,7 @@ final class ArgBinderFactory55 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // Unlike its siblings, this handler gets no dispatcher. Only BiometricKeyStore is
         // resolved, by type and without a qualifier.
-        return new MetadataHandler((BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
+        return new ClearKeyStoreUseCase((BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
     }
 
     ArgBinderFactory55() {

@@ -23,9 +23,9 @@ final class ArgBinderFactory61 extends Lambda implements Function2 {
         TokenStatusHandler tokenStatusHandler = (TokenStatusHandler) $receiver.get(Reflection.getOrCreateKotlinClass(TokenStatusHandler.class), null, null);
         SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null);
         SmartTaskActionUseCase smartTaskActionUseCase = (SmartTaskActionUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(SmartTaskActionUseCase.class), null, null);
-        // CaptionsController is resolved last but is the third constructor argument. Keep the
+        // HasSyncedUseCase is resolved last but is the third constructor argument. Keep the
         // constructor's order, not the lookup order.
-        CaptionsController captionsController = (CaptionsController) $receiver.get(Reflection.getOrCreateKotlinClass(CaptionsController.class), null, null);
+        HasSyncedUseCase captionsController = (HasSyncedUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(HasSyncedUseCase.class), null, null);
         return new SyncTaskController(biometricKeyStore, tokenStatusHandler, captionsController, smartTaskUseCase, smartTaskActionUseCase, Dispatchers.getDefault());
     }
 

@@ -17,7 +17,7 @@ final class ArgBinderFactory62 extends Lambda implements Function2 {
         ParametersHolder it2 = (ParametersHolder) it;
         Intrinsics.checkNotNullParameter($receiver, "");
         Intrinsics.checkNotNullParameter(it2, "");
-        // Same dependencies as SyncTaskController minus CaptionsController, in constructor order.
+        // Same dependencies as SyncTaskController minus HasSyncedUseCase, in constructor order.
         // Arguments evaluate left to right, so the key store is looked up first and the use cases
         // last.
         return new RecoveryController((BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), (TokenStatusHandler) $receiver.get(Reflection.getOrCreateKotlinClass(TokenStatusHandler.class), null, null), (SmartTaskUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null), (SmartTaskActionUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(SmartTaskActionUseCase.class), null, null), Dispatchers.getDefault());

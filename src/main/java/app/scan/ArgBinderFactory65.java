@@ -16,9 +16,9 @@ final class ArgBinderFactory65 extends Lambda implements Function2 {
         ParametersHolder it2 = (ParametersHolder) it;
         Intrinsics.checkNotNullParameter($receiver, "");
         Intrinsics.checkNotNullParameter(it2, "");
-        // This CaptionsController needs only BiometricKeyStore. SyncTaskController in this package
-        // resolves a CaptionsController from the scope.
-        return new CaptionsController((BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
+        // This HasSyncedUseCase needs only BiometricKeyStore. SyncTaskController in this package
+        // resolves a HasSyncedUseCase from the scope.
+        return new HasSyncedUseCase((BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
     }
 
     ArgBinderFactory65() {

@@ -27,7 +27,7 @@ final class EditEntryIconContent extends Lambda implements Function2 {
         } else {
             // A new click handler is built on each recomposition, and it reads the target only
             // when clicked.
-            onClick = new FastForwardAction(this.fragment);
+            onClick = new EditEntryAction(this.fragment);
             // The test tag is exposed through semantics, and tests that find the button by this
             // string need it unchanged.
             taggedModifier = TestTagKt.testTag(Modifier.Companion, "entry_details__edit_entry_icon");

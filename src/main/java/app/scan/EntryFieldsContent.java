@@ -34,12 +34,12 @@ final class EntryFieldsContent extends Lambda implements Function3 {
             if (Credential.CredentialType.fromValue(credential.entry.getType()) == Credential.CredentialType.Password) {
 
                 composer.startReplaceableGroup(1542737904);
-                EntryDetails.Details(credential, (KeyDetails) keyDetailsState.getValue(), (Function0) (new UsernameAction(fragment)), (Function0) (new PasswordAction(fragment)), (Function0) (new NotesClearAction(fragment)), (Function0) (new CaptioningToggleAction(fragment)), (Function0) (new PasswordEntryNavigateAction(fragment)), composer, 0x8);
+                EntryDetails.Details(credential, (KeyDetails) keyDetailsState.getValue(), (Function0) (new UsernameAction(fragment)), (Function0) (new PasswordAction(fragment)), (Function0) (new NotesClearAction(fragment)), (Function0) (new PasswordOptionAction(fragment)), (Function0) (new PasswordEntryNavigateAction(fragment)), composer, 0x8);
                 composer.endReplaceableGroup();
             } else if (Credential.CredentialType.fromValue(credential.entry.getType()) == Credential.CredentialType.CreditCard) {
 
                 composer.startReplaceableGroup(1542739061);
-                EntryDetails.Fields(credential, (Function0) (new CardholderAction(fragment)), (Function0) (new CardNumberAction(fragment)), (Function0) (new CardPinAction(fragment)), (Function0) (new CardDateAction(fragment)), (Function0) (new CardCvvAction(fragment)), (Function0) (new NotesAction(fragment)), (Function0) (new CaptioningAction(fragment)), composer, 0x8);
+                EntryDetails.Fields(credential, (Function0) (new CardholderAction(fragment)), (Function0) (new CardNumberAction(fragment)), (Function0) (new CardPinAction(fragment)), (Function0) (new CardDateAction(fragment)), (Function0) (new CardCvvAction(fragment)), (Function0) (new NotesAction(fragment)), (Function0) (new CardOptionAction(fragment)), composer, 0x8);
                 composer.endReplaceableGroup();
             } else if (Credential.CredentialType.fromValue(credential.entry.getType()) != null) {
 

@@ -27,7 +27,7 @@ class SettingsViewModel(
     lockTimeoutQuery: IntegerQueryHandler,
     private val lockTimeoutSetter: IntDispatcher,
     licenseStore: LicenseStore,
-    private val lockNow: MetadataHandler,
+    private val lockNow: ClearKeyStoreUseCase,
     private val autofillSettingsLauncher: AutofillSettingsLauncher,
     private val autofillBinder: AutofillBinder,
     private val keyStateFlow: KeyStateFlow,

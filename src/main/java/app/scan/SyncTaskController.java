@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class SyncTaskController extends ResultFlowProducer<Unit, Unit> {
 	private final BiometricKeyStore keyStore;
 
-	private final CaptionsController captions;
+	private final HasSyncedUseCase captions;
 
 	private final TokenStatusHandler tokenStatus;
 
@@ -32,7 +32,7 @@ public final class SyncTaskController extends ResultFlowProducer<Unit, Unit> {
 
 	private final SmartTaskActionUseCase smartTaskAction;
 
-	public SyncTaskController(BiometricKeyStore keyStore, TokenStatusHandler tokenStatus, CaptionsController captions, SmartTaskUseCase smartTask, SmartTaskActionUseCase smartTaskAction, CoroutineDispatcher coroutineContext) {
+	public SyncTaskController(BiometricKeyStore keyStore, TokenStatusHandler tokenStatus, HasSyncedUseCase captions, SmartTaskUseCase smartTask, SmartTaskActionUseCase smartTaskAction, CoroutineDispatcher coroutineContext) {
 		super(coroutineContext);
 		Intrinsics.checkNotNullParameter(keyStore, "");
 		Intrinsics.checkNotNullParameter(tokenStatus, "");
@@ -51,7 +51,7 @@ public final class SyncTaskController extends ResultFlowProducer<Unit, Unit> {
 	 * Static bridges let SyncCoroutine, a separate class, reach this controller's private fields
 	 * and method.
 	 */
-	public static final CaptionsController getCaptions(SyncTaskController controller) {
+	public static final HasSyncedUseCase getCaptions(SyncTaskController controller) {
 		return controller.captions;
 	}
 

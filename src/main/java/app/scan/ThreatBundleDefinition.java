@@ -34,7 +34,7 @@ final class ThreatBundleDefinition extends Lambda<SettingsViewModel> implements 
         IntegerQueryHandler integerQueryHandler = (IntegerQueryHandler) viewModel.get(Reflection.getOrCreateKotlinClass(IntegerQueryHandler.class), null, null);
         IntDispatcher intDispatcher = (IntDispatcher) viewModel.get(Reflection.getOrCreateKotlinClass(IntDispatcher.class), null, null);
         LicenseStore licenseStore = (LicenseStore) viewModel.get(Reflection.getOrCreateKotlinClass(LicenseStore.class), null, null);
-        MetadataHandler metadataHandler = (MetadataHandler) viewModel.get(Reflection.getOrCreateKotlinClass(MetadataHandler.class), null, null);
+        ClearKeyStoreUseCase metadataHandler = (ClearKeyStoreUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(ClearKeyStoreUseCase.class), null, null);
         AutofillSettingsLauncher autofillSettingsLauncher = (AutofillSettingsLauncher) viewModel.get(Reflection.getOrCreateKotlinClass(AutofillSettingsLauncher.class), null, null);
         AutofillBinder autofillBinder = (AutofillBinder) viewModel.get(Reflection.getOrCreateKotlinClass(AutofillBinder.class), null, null);
         KeyStateFlow keyStateFlow = (KeyStateFlow) viewModel.get(Reflection.getOrCreateKotlinClass(KeyStateFlow.class), null, null);

@@ -56,7 +56,7 @@ object VaultModules {
         factory { KeyEntryFlowFactory.INSTANCE.invoke(this, it) as KeyEntryFlow }
         factory { AutofillBinderFactory.INSTANCE.invoke(this, it) as AutofillBinder }
         factory { AltPairBindingFactory.INSTANCE.invoke(this, it) as UrlUseCase }
-        factory { ArgBinderFactory65.INSTANCE.invoke(this, it) as CaptionsController }
+        factory { ArgBinderFactory65.INSTANCE.invoke(this, it) as HasSyncedUseCase }
         factory { ArgBinderFactory61.INSTANCE.invoke(this, it) as SyncTaskController }
         // Sync between devices.
         factory { ColorSourceFactory.INSTANCE.invoke(this, it) as ColorSource }
@@ -90,7 +90,7 @@ object VaultModules {
         // The vault settings' view model and its use cases.
         factory { IntegerQueryHandlerFactory.INSTANCE.invoke(this, it) as IntegerQueryHandler }
         factory { IntDispatcherFactory.INSTANCE.invoke(this, it) as IntDispatcher }
-        factory { ArgBinderFactory55.INSTANCE.invoke(this, it) as MetadataHandler }
+        factory { ArgBinderFactory55.INSTANCE.invoke(this, it) as ClearKeyStoreUseCase }
         factory { AutofillDisableHandlerFactory.INSTANCE.invoke(this, it) as AutofillDisableHandler }
         // The first commit's registrar: the navigator, the vault screens' view models and the smart-task handlers.
         VaultModuleRegistrar.INSTANCE.invoke(this)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the edit icon. It reads the edit target at click time and navigates from this
  * fragment.
  */
-final class FastForwardAction extends Lambda implements Function0 {
+final class EditEntryAction extends Lambda implements Function0 {
     private PasswordEntryFragment fragment;
 
     @Override
@@ -17,7 +17,7 @@ final class FastForwardAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    FastForwardAction(PasswordEntryFragment fragment) {
+    EditEntryAction(PasswordEntryFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

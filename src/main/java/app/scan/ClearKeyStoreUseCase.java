@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Task that clears the biometric key store. It takes Unit and returns Unit.INSTANCE.
  */
-public final class MetadataHandler extends LiveDataUseCase {
+public final class ClearKeyStoreUseCase extends LiveDataUseCase {
     // Written by the static initializer and not read in this class.
     private static char third;
     private static int second;
@@ -19,7 +19,7 @@ public final class MetadataHandler extends LiveDataUseCase {
     private static int offset;
     private final BiometricKeyStore keyStore;
 
-    public MetadataHandler(BiometricKeyStore biometricKeyStore) {
+    public ClearKeyStoreUseCase(BiometricKeyStore biometricKeyStore) {
         Intrinsics.checkNotNull(biometricKeyStore, "");
         this.keyStore = biometricKeyStore;
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Reports whether the vault has synced with the sync account before, as read from the key store.
  * The Unit input only has to be non-null.
  */
-public final class CaptionsController extends LiveDataUseCase<Unit, Boolean> {
+public final class HasSyncedUseCase extends LiveDataUseCase<Unit, Boolean> {
 
 	private final BiometricKeyStore keyStore;
 
-	public CaptionsController(BiometricKeyStore keyStore) {
+	public HasSyncedUseCase(BiometricKeyStore keyStore) {
 		super();
 		Intrinsics.checkNotNullParameter(keyStore, "");
 		this.keyStore = keyStore;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * This is the option callback for the password layout. It forwards the click to the view model's
+ * This is the option callback for the card layout. It forwards the click to the view model's
  * onOptionClicked.
  */
-final class CaptioningToggleAction extends Lambda implements Function0 {
+final class CardOptionAction extends Lambda implements Function0 {
     private PasswordEntryFragment fragment;
 
     @Override
@@ -17,7 +17,7 @@ final class CaptioningToggleAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    CaptioningToggleAction(PasswordEntryFragment fragment) {
+    CardOptionAction(PasswordEntryFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * This is the option callback for the card layout. It forwards the click to the view model's
+ * This is the option callback for the password layout. It forwards the click to the view model's
  * onOptionClicked.
  */
-final class CaptioningAction extends Lambda implements Function0 {
+final class PasswordOptionAction extends Lambda implements Function0 {
     private PasswordEntryFragment fragment;
 
     @Override
@@ -17,7 +17,7 @@ final class CaptioningAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    CaptioningAction(PasswordEntryFragment fragment) {
+    PasswordOptionAction(PasswordEntryFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
