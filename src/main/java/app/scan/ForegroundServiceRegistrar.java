@@ -303,21 +303,21 @@ final class ForegroundServiceRegistrar extends Lambda implements Function1 {
         new Pair(moduleBuilder, factoryProvider37);
         Function2 definition38 = (Function2) ServiceTransform31.INSTANCE;
         ScopeRegistry.Companion registryKey38 = ScopeRegistry.Companion;
-        // ShuffleModeAction2 and ShuffleModeHandler are bound back to back, but as two independent
+        // StartProtectionLogUseCase and StartProtectionLogTimerUseCase are bound back to back, but as two independent
         // definitions. Removing one leaves the other registered.
-        BeanDefinition beanDefinition38 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShuffleModeAction2.class), (Qualifier) null, definition38, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition38 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StartProtectionLogUseCase.class), (Qualifier) null, definition38, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factoryProvider38 = new FactoryInstanceFactory(beanDefinition38);
         moduleBuilder.indexPrimaryType((InstanceFactory) factoryProvider38);
         new Pair(moduleBuilder, factoryProvider38);
         Function2 definition39 = (Function2) ServiceTransform32.INSTANCE;
         ScopeRegistry.Companion registryKey39 = ScopeRegistry.Companion;
-        BeanDefinition beanDefinition39 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShuffleModeHandler.class), (Qualifier) null, definition39, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition39 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StartProtectionLogTimerUseCase.class), (Qualifier) null, definition39, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factoryProvider39 = new FactoryInstanceFactory(beanDefinition39);
         moduleBuilder.indexPrimaryType((InstanceFactory) factoryProvider39);
         new Pair(moduleBuilder, factoryProvider39);
-        Function2 definition40 = (Function2) VolumeHandlerFactory.INSTANCE;
+        Function2 definition40 = (Function2) StopProtectionLogTimerUseCaseFactory.INSTANCE;
         ScopeRegistry.Companion registryKey40 = ScopeRegistry.Companion;
-        BeanDefinition beanDefinition40 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VolumeHandler.class), (Qualifier) null, definition40, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition40 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StopProtectionLogTimerUseCase.class), (Qualifier) null, definition40, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factoryProvider40 = new FactoryInstanceFactory(beanDefinition40);
         moduleBuilder.indexPrimaryType((InstanceFactory) factoryProvider40);
         new Pair(moduleBuilder, factoryProvider40);
@@ -473,9 +473,9 @@ final class ForegroundServiceRegistrar extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider65 = new FactoryInstanceFactory(beanDefinition65);
         moduleBuilder.indexPrimaryType((InstanceFactory) factoryProvider65);
         new Pair(moduleBuilder, factoryProvider65);
-        Function2 definition66 = (Function2) RepeatModeHandlerFactory.INSTANCE;
+        Function2 definition66 = (Function2) VpnControllerHolderFactory.INSTANCE;
         ScopeRegistry.Companion registryKey66 = ScopeRegistry.Companion;
-        BeanDefinition beanDefinition66 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RepeatModeHandler.class), (Qualifier) null, definition66, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition66 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VpnControllerHolder.class), (Qualifier) null, definition66, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factoryProvider66 = new FactoryInstanceFactory(beanDefinition66);
         moduleBuilder.indexPrimaryType((InstanceFactory) factoryProvider66);
         new Pair(moduleBuilder, factoryProvider66);

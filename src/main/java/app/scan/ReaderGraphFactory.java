@@ -51,7 +51,7 @@ final class ReaderGraphFactory extends Lambda<LibraryGraph> implements Function2
          (SubscriptionBinder)scope.get(Reflection.getOrCreateKotlinClass(SubscriptionBinder.class), null, null),
          (ViewStateAction)scope.get(Reflection.getOrCreateKotlinClass(ViewStateAction.class), null, null),
          (ConfigObserver)scope.get(Reflection.getOrCreateKotlinClass(ConfigObserver.class), null, null),
-         (RepeatModeHandler)scope.get(Reflection.getOrCreateKotlinClass(RepeatModeHandler.class), null, null),
+         (VpnControllerHolder)scope.get(Reflection.getOrCreateKotlinClass(VpnControllerHolder.class), null, null),
          (ServiceToggleHandler)scope.get(Reflection.getOrCreateKotlinClass(ServiceToggleHandler.class), null, null),
          (SessionObserver)scope.get(Reflection.getOrCreateKotlinClass(SessionObserver.class), null, null),
          (TaskRouter)scope.get(Reflection.getOrCreateKotlinClass(TaskRouter.class), null, null)

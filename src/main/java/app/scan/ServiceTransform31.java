@@ -22,6 +22,6 @@ final class ServiceTransform31 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      return new ShuffleModeAction2((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
+      return new StartProtectionLogUseCase((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

@@ -20,8 +20,8 @@ final class ServiceTransform32 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // Builds a new ShuffleModeHandler from the scope's VpnController each time; the
+      // Builds a new StartProtectionLogTimerUseCase from the scope's VpnController each time; the
       // factory holds no fields of its own.
-      return new ShuffleModeHandler((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
+      return new StartProtectionLogTimerUseCase((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

@@ -39,7 +39,7 @@ object VpnModules {
         factory { BindingFactory2.INSTANCE.invoke(this, it) as SubscriptionBinder }
         factory { ViewStateActionFactory.INSTANCE.invoke(this, it) as ViewStateAction }
         factory { ConfigObserverFactory.INSTANCE.invoke(this, it) as ConfigObserver }
-        factory { RepeatModeHandlerFactory.INSTANCE.invoke(this, it) as RepeatModeHandler }
+        factory { VpnControllerHolderFactory.INSTANCE.invoke(this, it) as VpnControllerHolder }
         factory { BundleFactoryR67.INSTANCE.invoke(this, it) as ServiceToggleHandler }
         // The protection log (VpnProtectionLogFragment; the definitions of ViewModelDefinitions and ForegroundServiceRegistrar)
         viewModel { NotifierFactory.INSTANCE.invoke(this, it) }
@@ -62,9 +62,9 @@ object VpnModules {
         factory { BindingFactory17.INSTANCE.invoke(this, it) as SubjectBridge }
         factory { LongTokenForwarderFactory.INSTANCE.invoke(this, it) as LongTokenForwarder }
         factory { RequestProtectionLogDataUseCaseFactory.INSTANCE.invoke(this, it) as RequestProtectionLogDataUseCase }
-        factory { ServiceTransform31.INSTANCE.invoke(this, it) as ShuffleModeAction2 }
-        factory { ServiceTransform32.INSTANCE.invoke(this, it) as ShuffleModeHandler }
+        factory { ServiceTransform31.INSTANCE.invoke(this, it) as StartProtectionLogUseCase }
+        factory { ServiceTransform32.INSTANCE.invoke(this, it) as StartProtectionLogTimerUseCase }
         factory { SessionReadyActionFactory.INSTANCE.invoke(this, it) as SessionReadyAction }
-        factory { VolumeHandlerFactory.INSTANCE.invoke(this, it) as VolumeHandler }
+        factory { StopProtectionLogTimerUseCaseFactory.INSTANCE.invoke(this, it) as StopProtectionLogTimerUseCase }
     }
 }

@@ -24,17 +24,17 @@ public final class WifiProtectionViewModel extends BaseViewModel2 {
     final LiveData<Long> serviceId;
     final MutableLiveData<Result<Long>> serviceIdResult;
     final MediatorLiveData<Long> serviceIdSubject;
-    final ShuffleModeAction2 shuffleModeAction;
-    final ShuffleModeHandler shuffleModeHandler;
+    final StartProtectionLogUseCase shuffleModeAction;
+    final StartProtectionLogTimerUseCase shuffleModeHandler;
     final SessionReadyAction sessionReadyAction;
     private final SourceSubscriber sourceSubscriber;
     final MediatorLiveData<PrivacyStatisticsStatus> statistics;
     private final Observer<Result<PrivacyStatisticsStatus>> statisticsObserver;
     private final SubjectBridge subjectBridge;
     private final SubjectSubscriber subjectSubscriber;
-    final VolumeHandler volumeHandler;
+    final StopProtectionLogTimerUseCase volumeHandler;
 
-    public WifiProtectionViewModel(ConnectionChecker connectionChecker2, SourceSubscriber sourceSubscriber2, SubjectSubscriber subjectSubscriber2, SubjectBridge subjectBridge2, LongTokenForwarder longTokenForwarder2, RequestProtectionLogDataUseCase queueTitleHandler2, ShuffleModeAction2 shuffleModeAction2, ShuffleModeHandler shuffleModeHandler2, SessionReadyAction sessionReadyAction2, VolumeHandler volumeHandler2, NavigateManuallyUseCase navigateManuallyUseCase2) {
+    public WifiProtectionViewModel(ConnectionChecker connectionChecker2, SourceSubscriber sourceSubscriber2, SubjectSubscriber subjectSubscriber2, SubjectBridge subjectBridge2, LongTokenForwarder longTokenForwarder2, RequestProtectionLogDataUseCase queueTitleHandler2, StartProtectionLogUseCase shuffleModeAction2, StartProtectionLogTimerUseCase shuffleModeHandler2, SessionReadyAction sessionReadyAction2, StopProtectionLogTimerUseCase volumeHandler2, NavigateManuallyUseCase navigateManuallyUseCase2) {
         Intrinsics.checkNotNullParameter(connectionChecker2, "");
         Intrinsics.checkNotNullParameter(sourceSubscriber2, "");
         Intrinsics.checkNotNullParameter(subjectSubscriber2, "");

@@ -34,10 +34,10 @@ final class WifiProtectionViewModelDefinition extends Lambda<WifiProtectionViewM
          (SubjectBridge)scope.get(Reflection.getOrCreateKotlinClass(SubjectBridge.class), null, null),
          (LongTokenForwarder)scope.get(Reflection.getOrCreateKotlinClass(LongTokenForwarder.class), null, null),
          (RequestProtectionLogDataUseCase)scope.get(Reflection.getOrCreateKotlinClass(RequestProtectionLogDataUseCase.class), null, null),
-         (ShuffleModeAction2)scope.get(Reflection.getOrCreateKotlinClass(ShuffleModeAction2.class), null, null),
-         (ShuffleModeHandler)scope.get(Reflection.getOrCreateKotlinClass(ShuffleModeHandler.class), null, null),
+         (StartProtectionLogUseCase)scope.get(Reflection.getOrCreateKotlinClass(StartProtectionLogUseCase.class), null, null),
+         (StartProtectionLogTimerUseCase)scope.get(Reflection.getOrCreateKotlinClass(StartProtectionLogTimerUseCase.class), null, null),
          (SessionReadyAction)scope.get(Reflection.getOrCreateKotlinClass(SessionReadyAction.class), null, null),
-         (VolumeHandler)scope.get(Reflection.getOrCreateKotlinClass(VolumeHandler.class), null, null),
+         (StopProtectionLogTimerUseCase)scope.get(Reflection.getOrCreateKotlinClass(StopProtectionLogTimerUseCase.class), null, null),
          (NavigateManuallyUseCase)scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null)
       );
    }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class RepeatModeHandlerFactory extends Lambda implements Function2 {
-    public static final RepeatModeHandlerFactory INSTANCE = new RepeatModeHandlerFactory();
+final class VpnControllerHolderFactory extends Lambda implements Function2 {
+    public static final VpnControllerHolderFactory INSTANCE = new VpnControllerHolderFactory();
 
-    RepeatModeHandlerFactory() {
+    VpnControllerHolderFactory() {
         super(2);
     }
 
@@ -20,8 +20,8 @@ final class RepeatModeHandlerFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // VpnController is the only dependency of RepeatModeHandler. The cast throws if
+        // VpnController is the only dependency of VpnControllerHolder. The cast throws if
         // scope4 returns another type.
-        return new RepeatModeHandler((VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
+        return new VpnControllerHolder((VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Starts the controller's protection log for a Unit request and always returns
  * Unit.INSTANCE.
  */
-public final class ShuffleModeAction2 extends LiveDataUseCase {
+public final class StartProtectionLogUseCase extends LiveDataUseCase {
     private static int keyOffset;
     private static boolean primaryFlag;
     private static int flowState;
@@ -33,7 +33,7 @@ public final class ShuffleModeAction2 extends LiveDataUseCase {
         int parity = step % 2;
     }
 
-    public ShuffleModeAction2(VpnController controller) {
+    public StartProtectionLogUseCase(VpnController controller) {
         super();
         Intrinsics.checkNotNullParameter(controller, "");
         this.controller = controller;
@@ -71,7 +71,7 @@ public final class ShuffleModeAction2 extends LiveDataUseCase {
         step = flowCounter + 125;
         flowState = step % 128;
         if ((step % 2 == 0 ? 1 : 0) != 1) {
-            ((ShuffleModeAction2) null).superHashCode();
+            ((StartProtectionLogUseCase) null).superHashCode();
         }
     }
 

@@ -3,13 +3,13 @@ package app.scan;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Built by its definition RepeatModeHandlerFactory for LibraryGraph; no member of it is called in the
+ * Built by its definition VpnControllerHolderFactory for LibraryGraph; no member of it is called in the
  * tree.
  */
-public final class RepeatModeHandler {
+public final class VpnControllerHolder {
     private final VpnController vpnController;
 
-    public RepeatModeHandler(VpnController vpnController) {
+    public VpnControllerHolder(VpnController vpnController) {
         Intrinsics.checkNotNullParameter(vpnController, "");
         this.vpnController = vpnController;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Use case that forwards each run to the controller's startTimer. Its result is always
  * Unit.INSTANCE.
  */
-public final class ShuffleModeHandler extends LiveDataUseCase {
+public final class StartProtectionLogTimerUseCase extends LiveDataUseCase {
     // Branch counters: their parity decides which path a call takes.
     private static int branchState = 1;
     private static char[] encodedChars;
@@ -37,7 +37,7 @@ public final class ShuffleModeHandler extends LiveDataUseCase {
         decodeKey = '\uab57';
     }
 
-    public ShuffleModeHandler(VpnController vpnController) {
+    public StartProtectionLogTimerUseCase(VpnController vpnController) {
         super();
         Intrinsics.checkNotNullParameter(vpnController, "");
         this.sessionController = vpnController;

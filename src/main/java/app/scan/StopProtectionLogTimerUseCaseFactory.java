@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class VolumeHandlerFactory extends Lambda implements Function2 {
-   public static final VolumeHandlerFactory INSTANCE = new VolumeHandlerFactory();
+final class StopProtectionLogTimerUseCaseFactory extends Lambda implements Function2 {
+   public static final StopProtectionLogTimerUseCaseFactory INSTANCE = new StopProtectionLogTimerUseCaseFactory();
 
-   VolumeHandlerFactory() {
+   StopProtectionLogTimerUseCaseFactory() {
       super(2);
    }
 
@@ -20,8 +20,8 @@ final class VolumeHandlerFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // VolumeHandler is constructed fresh per call, taking the VpnController resolved
+      // StopProtectionLogTimerUseCase is constructed fresh per call, taking the VpnController resolved
       // from the scope by its class.
-      return new VolumeHandler((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
+      return new StopProtectionLogTimerUseCase((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Use case that forwards each run to the controller's stopTimer. Its result is always
  * Unit.INSTANCE.
  */
-public final class VolumeHandler extends LiveDataUseCase {
+public final class StopProtectionLogTimerUseCase extends LiveDataUseCase {
     private static int decodeKey;
     private static char[] encodedChars;
     // Branch counters: their parity decides which path a call takes.
@@ -37,7 +37,7 @@ public final class VolumeHandler extends LiveDataUseCase {
                 '\u96ce', '\u96b4', '\u96b1', '\u96d7', '\u96ca', '\u96d8', '\u96be', '\u96ee', '\u96cc'};
     }
 
-    public VolumeHandler(VpnController vpnController) {
+    public StopProtectionLogTimerUseCase(VpnController vpnController) {
         super();
         Intrinsics.checkNotNullParameter(vpnController, "");
         this.sessionController = vpnController;
@@ -82,7 +82,7 @@ public final class VolumeHandler extends LiveDataUseCase {
         if (i5 % 2 != 0) {
             return;
         }
-        ((VolumeHandler) null).superHashCode();
+        ((StopProtectionLogTimerUseCase) null).superHashCode();
     }
 
     public static final class Tag {
