@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds ShuffleModeAction from ScanPreferences, PackageScanner and OnboardingRouter, in that
+ * Builds EnableProtectedModeUseCase from ScanPreferences, PackageScanner and OnboardingRouter, in that
  * order. The parameters holder is null-checked and otherwise unused.
  */
 final class ComplianceTripleBinder extends Lambda implements Function2 {
@@ -20,7 +20,7 @@ final class ComplianceTripleBinder extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new ShuffleModeAction((ScanPreferences) scope4.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (PackageScanner) scope4.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null), (OnboardingRouter) scope4.get(Reflection.getOrCreateKotlinClass(OnboardingRouter.class), null, null));
+        return new EnableProtectedModeUseCase((ScanPreferences) scope4.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (PackageScanner) scope4.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null), (OnboardingRouter) scope4.get(Reflection.getOrCreateKotlinClass(OnboardingRouter.class), null, null));
     }
 
     ComplianceTripleBinder() {

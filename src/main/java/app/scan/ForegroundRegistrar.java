@@ -478,7 +478,7 @@ final class ForegroundRegistrar extends Lambda implements Function1 {
         Qualifier scope36 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scopeKind36 = Kind.Factory;
         List createdAtStart36 = CollectionsKt.emptyList();
-        KClass beanDefinition71 = Reflection.getOrCreateKotlinClass(VolumeComplianceRule.class);
+        KClass beanDefinition71 = Reflection.getOrCreateKotlinClass(XiaomiGenericInstructionsComplianceRule.class);
         BeanDefinition beanDefinition72 = new BeanDefinition(scope36, beanDefinition71, null, creator52, scopeKind36, createdAtStart36);
         FactoryInstanceFactory factoryProvider33 = new FactoryInstanceFactory(beanDefinition72);
         factoryType.indexPrimaryType(factoryProvider33);

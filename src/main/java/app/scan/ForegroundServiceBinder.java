@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Definition for MediaItemsLoader: both arguments must be non-null, then a ScanHistoryStore is
+ * Definition for ObserveServiceStatusUseCase: both arguments must be non-null, then a ScanHistoryStore is
  * resolved from the scope and passed to a new loader.
  */
 final class ForegroundServiceBinder extends Lambda implements Function2 {
@@ -21,7 +21,7 @@ final class ForegroundServiceBinder extends Lambda implements Function2 {
         Intrinsics.checkNotNull(scope1, "");
         Intrinsics.checkNotNull(params1, "");
         ScanHistoryStore store = (ScanHistoryStore) scope1.get(Reflection.getOrCreateKotlinClass(ScanHistoryStore.class), null, null);
-        return new MediaItemsLoader(store);
+        return new ObserveServiceStatusUseCase(store);
     }
 
     ForegroundServiceBinder() {

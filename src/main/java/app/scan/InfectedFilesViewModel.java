@@ -29,7 +29,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
     private static int counter;
     private static long seed;
     private final ThreatListController threatListController;
-    private final MediaItemsLoader mediaItemsLoader;
+    private final ObserveServiceStatusUseCase mediaItemsLoader;
     private List<InfectedFile> infectedFiles;
     private final MediatorLiveData<ScanState> state;
 
@@ -69,7 +69,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
         return files;
     }
 
-    public InfectedFilesViewModel(ThreatListController threatListController, MediaItemsLoader mediaItemsLoader) {
+    public InfectedFilesViewModel(ThreatListController threatListController, ObserveServiceStatusUseCase mediaItemsLoader) {
         super();
         Intrinsics.checkNotNullParameter(threatListController, "");
         Intrinsics.checkNotNullParameter(mediaItemsLoader, "");

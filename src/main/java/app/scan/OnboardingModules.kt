@@ -28,7 +28,7 @@ object OnboardingModules {
         factory { VpnFactory2.INSTANCE.invoke(this, it) as ProxyHandler }
         factory { RequestTransformerFactory.INSTANCE.invoke(this, it) as RequestTransformer }
         factory { ServiceFactory30.INSTANCE.invoke(this, it) as ResultMapper2 }
-        factory { ServiceFactory28.INSTANCE.invoke(this, it) as VolumeComplianceRule }
+        factory { ServiceFactory28.INSTANCE.invoke(this, it) as XiaomiGenericInstructionsComplianceRule }
         factory { BundleFactoryOne.INSTANCE.invoke(this, it) }
         factory { EnabledStateProvider() }
         single { BooleanEventPublisher() }

@@ -28,7 +28,7 @@ public final class OnboardingRouter extends app.scan.LiveDataUseCase {
     private final app.scan.RouterBinding foregroundBinder;
     private final app.scan.AppInitObserver appInitObserver;
     private final app.scan.ResultMapper2 resultMapper;
-    private final app.scan.VolumeComplianceRule volumeComplianceRule;
+    private final app.scan.XiaomiGenericInstructionsComplianceRule volumeComplianceRule;
     private final app.scan.XiaomiInstructionsComplianceRule xiaomiInstructionsComplianceRule;
     private final app.scan.PasswordPolicyEvaluator passwordPolicyEvaluator;
     private final app.scan.NetworkComplianceRule networkComplianceRule;
@@ -45,7 +45,7 @@ public final class OnboardingRouter extends app.scan.LiveDataUseCase {
         mask = 1337402013651952931L;
     }
 
-    public OnboardingRouter(final app.scan.NavigationEventSource navigator, final app.scan.ServiceController serviceController, final app.scan.ProxyHandler proxyHandler, final app.scan.NotificationPermissionManager notificationPermissionManager, final app.scan.FinderStatusEvaluator finderStatusEvaluator, final app.scan.UserTypeResolver cursorSource, final app.scan.ComplianceCheckFunction complianceCheckFunction, final app.scan.ActionRunner actionRunner, final app.scan.RouterBinding foregroundBinder, final app.scan.AppInitObserver appInitObserver, final app.scan.ResultMapper2 resultMapper, final app.scan.VolumeComplianceRule volumeComplianceRule, final app.scan.XiaomiInstructionsComplianceRule xiaomiInstructionsComplianceRule, final app.scan.PasswordPolicyEvaluator passwordPolicyEvaluator, final app.scan.NetworkComplianceRule networkComplianceRule, final app.scan.BooleanCheck booleanCheck, final app.scan.ClientConfigLoader resultForwarder, final app.scan.AsyncStateListener asyncStateListener, final app.scan.NegatedCheck negatedCheck, final app.scan.ConditionalCheckAction conditionalCheckAction, final app.scan.ExpandableListController expandableListController) {
+    public OnboardingRouter(final app.scan.NavigationEventSource navigator, final app.scan.ServiceController serviceController, final app.scan.ProxyHandler proxyHandler, final app.scan.NotificationPermissionManager notificationPermissionManager, final app.scan.FinderStatusEvaluator finderStatusEvaluator, final app.scan.UserTypeResolver cursorSource, final app.scan.ComplianceCheckFunction complianceCheckFunction, final app.scan.ActionRunner actionRunner, final app.scan.RouterBinding foregroundBinder, final app.scan.AppInitObserver appInitObserver, final app.scan.ResultMapper2 resultMapper, final app.scan.XiaomiGenericInstructionsComplianceRule volumeComplianceRule, final app.scan.XiaomiInstructionsComplianceRule xiaomiInstructionsComplianceRule, final app.scan.PasswordPolicyEvaluator passwordPolicyEvaluator, final app.scan.NetworkComplianceRule networkComplianceRule, final app.scan.BooleanCheck booleanCheck, final app.scan.ClientConfigLoader resultForwarder, final app.scan.AsyncStateListener asyncStateListener, final app.scan.NegatedCheck negatedCheck, final app.scan.ConditionalCheckAction conditionalCheckAction, final app.scan.ExpandableListController expandableListController) {
         super();
         Intrinsics.checkNotNullParameter(navigator, "");
         Intrinsics.checkNotNullParameter(serviceController, "");

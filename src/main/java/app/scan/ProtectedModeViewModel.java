@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProtectedModeViewModel extends BaseViewModel2 {
 
-    final ShuffleModeAction shuffleModeAction;
+    final EnableProtectedModeUseCase shuffleModeAction;
     final MediatorLiveData<ComponentName> componentSubject;
 
-    public ProtectedModeViewModel(DeviceComplianceRule deviceRule, ShuffleModeAction action) {
+    public ProtectedModeViewModel(DeviceComplianceRule deviceRule, EnableProtectedModeUseCase action) {
         Intrinsics.checkNotNullParameter(deviceRule, "");
         Intrinsics.checkNotNullParameter(action, "");
         this.shuffleModeAction = action;

@@ -21,8 +21,8 @@ final class ProtectedModeViewModelDefinition extends Lambda implements Function2
         ParametersHolder parametersHolder = (ParametersHolder) parametersArgument;
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // DeviceComplianceRule is looked up before ShuffleModeAction. Both casts must match what
+        // DeviceComplianceRule is looked up before EnableProtectedModeUseCase. Both casts must match what
         // the scope returns, or construction stops with ClassCastException.
-        return new ProtectedModeViewModel((DeviceComplianceRule) scope.get(Reflection.getOrCreateKotlinClass(DeviceComplianceRule.class), null, null), (ShuffleModeAction) scope.get(Reflection.getOrCreateKotlinClass(ShuffleModeAction.class), null, null));
+        return new ProtectedModeViewModel((DeviceComplianceRule) scope.get(Reflection.getOrCreateKotlinClass(DeviceComplianceRule.class), null, null), (EnableProtectedModeUseCase) scope.get(Reflection.getOrCreateKotlinClass(EnableProtectedModeUseCase.class), null, null));
     }
 }

@@ -241,7 +241,7 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         builder1.indexPrimaryType((InstanceFactory) provider15);
         new Pair<>(builder1, providerRef15);
 
-        // MediaItemsLoader comes from ForegroundServiceBinder, which resolves a ScanHistoryStore
+        // ObserveServiceStatusUseCase comes from ForegroundServiceBinder, which resolves a ScanHistoryStore
         // on each call. No binding in this module supplies that type, so it must be resolvable
         // from the scope doing the lookup.
         Function2 factory16 = (Function2) ForegroundServiceBinder.INSTANCE;
@@ -249,7 +249,7 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         Qualifier scope16 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind16 = Kind.Factory;
         List deps16 = CollectionsKt.emptyList();
-        KClass key16 = Reflection.getOrCreateKotlinClass(MediaItemsLoader.class);
+        KClass key16 = Reflection.getOrCreateKotlinClass(ObserveServiceStatusUseCase.class);
         BeanDefinition spec16 = new BeanDefinition<>(scope16, key16, null, factory16, kind16, deps16);
         FactoryInstanceFactory provider16;
         FactoryInstanceFactory providerRef16 = provider16 = new FactoryInstanceFactory<>(spec16);

@@ -74,7 +74,7 @@ public final class ScanHistoryDetailsViewModel extends InfectedFilesViewModel {
      * Every argument is checked with Intrinsics before use. Both sources are attached to currentJob
      * before the two refresh calls, so anything those refreshes publish is routed into it.
      */
-    public ScanHistoryDetailsViewModel(final NavigateManuallyUseCase navigateUseCase, final CastSource castSource, final EventForwarder eventForwarder, final ThreatListController threatListController, final MediaItemsLoader mediaItemsLoader, final JobFinder jobFinder, final boolean paused, final ServiceClient analytics) {
+    public ScanHistoryDetailsViewModel(final NavigateManuallyUseCase navigateUseCase, final CastSource castSource, final EventForwarder eventForwarder, final ThreatListController threatListController, final ObserveServiceStatusUseCase mediaItemsLoader, final JobFinder jobFinder, final boolean paused, final ServiceClient analytics) {
         super(threatListController, mediaItemsLoader);
         Intrinsics.checkNotNullParameter(navigateUseCase, "");
         Intrinsics.checkNotNullParameter(castSource, "");

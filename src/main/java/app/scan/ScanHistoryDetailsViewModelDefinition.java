@@ -25,7 +25,7 @@ final class ScanHistoryDetailsViewModelDefinition extends Lambda implements Func
         CastSource castSource = (CastSource) scope.get(Reflection.getOrCreateKotlinClass(CastSource.class), null, null);
         EventForwarder eventForwarder = (EventForwarder) scope.get(Reflection.getOrCreateKotlinClass(EventForwarder.class), null, null);
         ThreatListController threatListController = (ThreatListController) scope.get(Reflection.getOrCreateKotlinClass(ThreatListController.class), null, null);
-        MediaItemsLoader mediaItemsLoader = (MediaItemsLoader) scope.get(Reflection.getOrCreateKotlinClass(MediaItemsLoader.class), null, null);
+        ObserveServiceStatusUseCase mediaItemsLoader = (ObserveServiceStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(ObserveServiceStatusUseCase.class), null, null);
         JobFinder jobFinder = (JobFinder) scope.get(Reflection.getOrCreateKotlinClass(JobFinder.class), null, null);
         ServiceClient serviceClient = (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
         ProductInfo productInfo = (ProductInfo) scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);

@@ -12,7 +12,7 @@ object ScanPartModules {
         single { LicenseFactory.INSTANCE.invoke(this, it) as PermissionRepository }
         factory { ScanStarterFactory.INSTANCE.invoke(this, it) as ScanStarter }
         factory { ThreatListControllerFactory.INSTANCE.invoke(this, it) as ThreatListController }
-        factory { ForegroundServiceBinder.INSTANCE.invoke(this, it) as MediaItemsLoader }
+        factory { ForegroundServiceBinder.INSTANCE.invoke(this, it) as ObserveServiceStatusUseCase }
         factory { EventSubscriber(get()) }
         factory { MalwareLearnMoreViewModelDefinition.INSTANCE.invoke(this, it) as MalwareLearnMoreViewModel }
         factory { HistoryLoaderFactory.INSTANCE.invoke(this, it) as HistoryLoader }

@@ -23,6 +23,6 @@ final class ServiceComponentsF4 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$viewModel, "");
         Intrinsics.checkNotNullParameter(it, "");
         // The inputs come from the scope, in the constructor's order (as its Definition factory).
-        return new ProtectedModeViewModel((DeviceComplianceRule) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DeviceComplianceRule.class), null, null), (ShuffleModeAction) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ShuffleModeAction.class), null, null));
+        return new ProtectedModeViewModel((DeviceComplianceRule) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DeviceComplianceRule.class), null, null), (EnableProtectedModeUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EnableProtectedModeUseCase.class), null, null));
     }
 }

@@ -36,7 +36,7 @@ final class ServiceFactory2 extends Lambda implements Function2 {
       RouterBinding routerBinding = (RouterBinding)scope.get(Reflection.getOrCreateKotlinClass(RouterBinding.class), null, null);
       AppInitObserver appInitObserver = (AppInitObserver)scope.get(Reflection.getOrCreateKotlinClass(AppInitObserver.class), null, null);
       ResultMapper2 resultMapper = (ResultMapper2)scope.get(Reflection.getOrCreateKotlinClass(ResultMapper2.class), null, null);
-      VolumeComplianceRule volumeComplianceRule = (VolumeComplianceRule)scope.get(Reflection.getOrCreateKotlinClass(VolumeComplianceRule.class), null, null);
+      XiaomiGenericInstructionsComplianceRule volumeComplianceRule = (XiaomiGenericInstructionsComplianceRule)scope.get(Reflection.getOrCreateKotlinClass(XiaomiGenericInstructionsComplianceRule.class), null, null);
       XiaomiInstructionsComplianceRule playbackComplianceRule = (XiaomiInstructionsComplianceRule)scope.get(Reflection.getOrCreateKotlinClass(XiaomiInstructionsComplianceRule.class), null, null);
       PasswordPolicyEvaluator passwordPolicyEvaluator = (PasswordPolicyEvaluator)scope.get(Reflection.getOrCreateKotlinClass(PasswordPolicyEvaluator.class), null, null);
       NetworkComplianceRule networkComplianceRule = (NetworkComplianceRule)scope.get(Reflection.getOrCreateKotlinClass(NetworkComplianceRule.class), null, null);

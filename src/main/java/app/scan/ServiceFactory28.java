@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a VolumeComplianceRule from ScanPreferences, NameValidator and ContextCheck.
+ * Builds a XiaomiGenericInstructionsComplianceRule from ScanPreferences, NameValidator and ContextCheck.
  * ServiceFactory31 constructs the ContextCheck type. params is null-checked but unused.
  */
 final class ServiceFactory28 extends Lambda implements Function2 {
@@ -27,6 +27,6 @@ final class ServiceFactory28 extends Lambda implements Function2 {
       ScanPreferences scanPreferences = (ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
       NameValidator nameValidator = (NameValidator)scope.get(Reflection.getOrCreateKotlinClass(NameValidator.class), null, null);
       ContextCheck contextCheck = (ContextCheck)scope.get(Reflection.getOrCreateKotlinClass(ContextCheck.class), null, null);
-      return new VolumeComplianceRule(scanPreferences, nameValidator, contextCheck);
+      return new XiaomiGenericInstructionsComplianceRule(scanPreferences, nameValidator, contextCheck);
    }
 }

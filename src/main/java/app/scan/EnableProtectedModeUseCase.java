@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShuffleModeAction extends LiveDataUseCase {
+public final class EnableProtectedModeUseCase extends LiveDataUseCase {
     private final ScanPreferences preferences;
     private final PackageScanner scanner;
     private final OnboardingRouter router;
@@ -25,7 +25,7 @@ public final class ShuffleModeAction extends LiveDataUseCase {
      * All three collaborators are required. A null argument fails in Checks before any field is
      * assigned.
      */
-    public ShuffleModeAction(ScanPreferences scanPreferences, PackageScanner packageScanner, OnboardingRouter onboardingRouter) {
+    public EnableProtectedModeUseCase(ScanPreferences scanPreferences, PackageScanner packageScanner, OnboardingRouter onboardingRouter) {
         Intrinsics.checkNotNullParameter((Object) scanPreferences, "");
         Intrinsics.checkNotNullParameter((Object) packageScanner, "");
         Intrinsics.checkNotNullParameter((Object) onboardingRouter, "");

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class VolumeErrorReporter extends Lambda implements Function1 {
+final class IgnoreExceptionLambda extends Lambda implements Function1 {
     private static char fourthKey;
     private static char thirdKey;
     private static int state;
     private static char firstKey;
     private static char secondKey;
-    public static final VolumeErrorReporter INSTANCE;
+    public static final IgnoreExceptionLambda INSTANCE;
     private static int counter;
 
     @Override
@@ -49,7 +49,7 @@ final class VolumeErrorReporter extends Lambda implements Function1 {
         int i3 = 13 / 0;
     }
 
-    VolumeErrorReporter() {
+    IgnoreExceptionLambda() {
         super(1);
     }
 
@@ -63,7 +63,7 @@ final class VolumeErrorReporter extends Lambda implements Function1 {
     static {
         counter = 1;
         initKeys();
-        INSTANCE = new VolumeErrorReporter();
+        INSTANCE = new IgnoreExceptionLambda();
         // state is still 0 here, so i is 29 and counter starts at 29.
         int i = state + 29;
         counter = i % 128;

@@ -4,6 +4,6 @@ package app.scan
 /**
  * Empty action with no state, so a single shared instance suffices.
  */
-internal object VolumeProbe : Function0<Unit> {
+internal object EmptyUnitFunction : Function0<Unit> {
     override fun invoke() {}
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VolumeComplianceRule extends LiveDataUseCase {
+public final class XiaomiGenericInstructionsComplianceRule extends LiveDataUseCase {
     public static final class SentinelTwo {
         private SentinelTwo() {
         }
@@ -27,7 +27,7 @@ public final class VolumeComplianceRule extends LiveDataUseCase {
     private final ContextCheck contextCheck;
 
 
-    public VolumeComplianceRule(ScanPreferences preferences, NameValidator nameValidator, ContextCheck contextCheck) {
+    public XiaomiGenericInstructionsComplianceRule(ScanPreferences preferences, NameValidator nameValidator, ContextCheck contextCheck) {
         Intrinsics.checkNotNullParameter(preferences, "");
         Intrinsics.checkNotNullParameter(nameValidator, "");
         Intrinsics.checkNotNullParameter(contextCheck, "");

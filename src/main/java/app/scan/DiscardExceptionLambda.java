@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class AudioErrorLogger extends Lambda implements Function1 {
+final class DiscardExceptionLambda extends Lambda implements Function1 {
     private static char[] chars;
     private static long stamp;
     // Control-flow counters, updated on every call.
     private static int step;
-    public static final AudioErrorLogger INSTANCE;
+    public static final DiscardExceptionLambda INSTANCE;
     private static int flow;
 
     static {
         flow = 1;
         initState();
-        INSTANCE = new AudioErrorLogger();
+        INSTANCE = new DiscardExceptionLambda();
         int next = step + 9;
         flow = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 1) {
@@ -53,7 +53,7 @@ final class AudioErrorLogger extends Lambda implements Function1 {
         int afterParity = after % 2;
     }
 
-    AudioErrorLogger() {
+    DiscardExceptionLambda() {
         super(1);
     }
 

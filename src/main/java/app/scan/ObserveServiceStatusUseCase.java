@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Use case that forwards the store's loadAll results into the mediator.
  */
-public final class MediaItemsLoader extends UseCase {
+public final class ObserveServiceStatusUseCase extends UseCase {
     private LiveData<Result<Unit>> currentSource;
     private final ScanHistoryStore store;
 
@@ -21,7 +21,7 @@ public final class MediaItemsLoader extends UseCase {
             this.result.removeSource(liveData);
         }
         LiveData<Result<Unit>> all = this.store.getServiceStatus();
-        final MediaItemsLoader loader = this;
+        final ObserveServiceStatusUseCase loader = this;
         this.result.addSource(all, result -> {
             Intrinsics.checkNotNullParameter(loader, "");
             loader.result.setValue(result);
@@ -30,7 +30,7 @@ public final class MediaItemsLoader extends UseCase {
         this.currentSource = all;
     }
 
-    public MediaItemsLoader(ScanHistoryStore scanHistoryStore) {
+    public ObserveServiceStatusUseCase(ScanHistoryStore scanHistoryStore) {
         Intrinsics.checkNotNullParameter(scanHistoryStore, "");
         this.store = scanHistoryStore;
     }
