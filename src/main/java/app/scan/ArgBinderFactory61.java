@@ -18,15 +18,15 @@ final class ArgBinderFactory61 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($receiver, "");
         Intrinsics.checkNotNullParameter(it2, "");
         // Dependencies are held in locals so the lookup order is explicit: key store, token
-        // status, the two smart-task use cases, then captions.
+        // status, the two smart-task use cases, then hasSyncedUseCase.
         BiometricKeyStore biometricKeyStore = (BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null);
         TokenStatusHandler tokenStatusHandler = (TokenStatusHandler) $receiver.get(Reflection.getOrCreateKotlinClass(TokenStatusHandler.class), null, null);
         SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null);
         SmartTaskActionUseCase smartTaskActionUseCase = (SmartTaskActionUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(SmartTaskActionUseCase.class), null, null);
         // HasSyncedUseCase is resolved last but is the third constructor argument. Keep the
         // constructor's order, not the lookup order.
-        HasSyncedUseCase captionsController = (HasSyncedUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(HasSyncedUseCase.class), null, null);
-        return new SyncTaskController(biometricKeyStore, tokenStatusHandler, captionsController, smartTaskUseCase, smartTaskActionUseCase, Dispatchers.getDefault());
+        HasSyncedUseCase hasSyncedUseCase = (HasSyncedUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(HasSyncedUseCase.class), null, null);
+        return new SyncTaskController(biometricKeyStore, tokenStatusHandler, hasSyncedUseCase, smartTaskUseCase, smartTaskActionUseCase, Dispatchers.getDefault());
     }
 
     ArgBinderFactory61() {

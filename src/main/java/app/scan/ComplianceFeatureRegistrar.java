@@ -33,9 +33,9 @@ final class ComplianceFeatureRegistrar extends Lambda implements Function1 {
         FactoryInstanceFactory complianceRuleFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceComplianceRule.class), (Qualifier) null, (Function2) ComplianceCheckerPolicyBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType(complianceRuleFactory);
         new Pair(moduleBuilder, complianceRuleFactory);
-        FactoryInstanceFactory shuffleModeFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EnableProtectedModeUseCase.class), (Qualifier) null, (Function2) ComplianceTripleBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
-        moduleBuilder.indexPrimaryType(shuffleModeFactory);
-        new Pair(moduleBuilder, shuffleModeFactory);
+        FactoryInstanceFactory enableProtectedModeFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EnableProtectedModeUseCase.class), (Qualifier) null, (Function2) ComplianceTripleBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(enableProtectedModeFactory);
+        new Pair(moduleBuilder, enableProtectedModeFactory);
         return Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
     private static int counter;
     private static long seed;
     private final ThreatListController threatListController;
-    private final ObserveServiceStatusUseCase mediaItemsLoader;
+    private final ObserveServiceStatusUseCase observeServiceStatusUseCase;
     private List<InfectedFile> infectedFiles;
     private final MediatorLiveData<ScanState> state;
 
@@ -69,12 +69,12 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
         return files;
     }
 
-    public InfectedFilesViewModel(ThreatListController threatListController, ObserveServiceStatusUseCase mediaItemsLoader) {
+    public InfectedFilesViewModel(ThreatListController threatListController, ObserveServiceStatusUseCase observeServiceStatusUseCase) {
         super();
         Intrinsics.checkNotNullParameter(threatListController, "");
-        Intrinsics.checkNotNullParameter(mediaItemsLoader, "");
+        Intrinsics.checkNotNullParameter(observeServiceStatusUseCase, "");
         this.threatListController = threatListController;
-        this.mediaItemsLoader = mediaItemsLoader;
+        this.observeServiceStatusUseCase = observeServiceStatusUseCase;
         state = new MediatorLiveData<>();
         InfectedFilesViewModel viewModel = this;
         state.addSource((LiveData<Result>) threatListController.result, (Result result) -> {
@@ -88,7 +88,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
                 ((InfectedFilesViewModel) null).hashCode();
             }
         });
-        state.addSource((LiveData<Result>) mediaItemsLoader.result, (Result result) -> {
+        state.addSource((LiveData<Result>) observeServiceStatusUseCase.result, (Result result) -> {
             int next = index + 113;
             counter = next % 128;
             int parity = next % 2;
@@ -114,10 +114,10 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
         int next = index + 59;
         counter = next % 128;
         if (next % 2 == 0) {
-            mediaItemsLoader.execute(Unit.INSTANCE);
+            observeServiceStatusUseCase.execute(Unit.INSTANCE);
             int fault = 28 / 0;
         } else {
-            mediaItemsLoader.execute(Unit.INSTANCE);
+            observeServiceStatusUseCase.execute(Unit.INSTANCE);
         }
     }
 

@@ -32,7 +32,7 @@ internal class LibraryGraph(
     private val subscriptionBinder: SubscriptionBinder,
     private val viewStateAction: ViewStateAction,
     val statusUseCase: ConfigObserver,
-    private val repeatModeHandler: VpnControllerHolder,
+    private val vpnControllerHolder: VpnControllerHolder,
     private val serviceToggleHandler: ServiceToggleHandler,
     private val sessionObserver: SessionObserver,
     private val taskRouter: TaskRouter,

@@ -28,7 +28,7 @@ public final class OnboardingRouter extends app.scan.LiveDataUseCase {
     private final app.scan.RouterBinding foregroundBinder;
     private final app.scan.AppInitObserver appInitObserver;
     private final app.scan.ResultMapper2 resultMapper;
-    private final app.scan.XiaomiGenericInstructionsComplianceRule volumeComplianceRule;
+    private final app.scan.XiaomiGenericInstructionsComplianceRule xiaomiGenericInstructionsComplianceRule;
     private final app.scan.XiaomiInstructionsComplianceRule xiaomiInstructionsComplianceRule;
     private final app.scan.PasswordPolicyEvaluator passwordPolicyEvaluator;
     private final app.scan.NetworkComplianceRule networkComplianceRule;
@@ -45,7 +45,7 @@ public final class OnboardingRouter extends app.scan.LiveDataUseCase {
         mask = 1337402013651952931L;
     }
 
-    public OnboardingRouter(final app.scan.NavigationEventSource navigator, final app.scan.ServiceController serviceController, final app.scan.ProxyHandler proxyHandler, final app.scan.NotificationPermissionManager notificationPermissionManager, final app.scan.FinderStatusEvaluator finderStatusEvaluator, final app.scan.UserTypeResolver cursorSource, final app.scan.ComplianceCheckFunction complianceCheckFunction, final app.scan.ActionRunner actionRunner, final app.scan.RouterBinding foregroundBinder, final app.scan.AppInitObserver appInitObserver, final app.scan.ResultMapper2 resultMapper, final app.scan.XiaomiGenericInstructionsComplianceRule volumeComplianceRule, final app.scan.XiaomiInstructionsComplianceRule xiaomiInstructionsComplianceRule, final app.scan.PasswordPolicyEvaluator passwordPolicyEvaluator, final app.scan.NetworkComplianceRule networkComplianceRule, final app.scan.BooleanCheck booleanCheck, final app.scan.ClientConfigLoader resultForwarder, final app.scan.AsyncStateListener asyncStateListener, final app.scan.NegatedCheck negatedCheck, final app.scan.ConditionalCheckAction conditionalCheckAction, final app.scan.ExpandableListController expandableListController) {
+    public OnboardingRouter(final app.scan.NavigationEventSource navigator, final app.scan.ServiceController serviceController, final app.scan.ProxyHandler proxyHandler, final app.scan.NotificationPermissionManager notificationPermissionManager, final app.scan.FinderStatusEvaluator finderStatusEvaluator, final app.scan.UserTypeResolver cursorSource, final app.scan.ComplianceCheckFunction complianceCheckFunction, final app.scan.ActionRunner actionRunner, final app.scan.RouterBinding foregroundBinder, final app.scan.AppInitObserver appInitObserver, final app.scan.ResultMapper2 resultMapper, final app.scan.XiaomiGenericInstructionsComplianceRule xiaomiGenericInstructionsComplianceRule, final app.scan.XiaomiInstructionsComplianceRule xiaomiInstructionsComplianceRule, final app.scan.PasswordPolicyEvaluator passwordPolicyEvaluator, final app.scan.NetworkComplianceRule networkComplianceRule, final app.scan.BooleanCheck booleanCheck, final app.scan.ClientConfigLoader resultForwarder, final app.scan.AsyncStateListener asyncStateListener, final app.scan.NegatedCheck negatedCheck, final app.scan.ConditionalCheckAction conditionalCheckAction, final app.scan.ExpandableListController expandableListController) {
         super();
         Intrinsics.checkNotNullParameter(navigator, "");
         Intrinsics.checkNotNullParameter(serviceController, "");
@@ -58,7 +58,7 @@ public final class OnboardingRouter extends app.scan.LiveDataUseCase {
         Intrinsics.checkNotNullParameter(foregroundBinder, "");
         Intrinsics.checkNotNullParameter(appInitObserver, "");
         Intrinsics.checkNotNullParameter(resultMapper, "");
-        Intrinsics.checkNotNullParameter(volumeComplianceRule, "");
+        Intrinsics.checkNotNullParameter(xiaomiGenericInstructionsComplianceRule, "");
         Intrinsics.checkNotNullParameter(xiaomiInstructionsComplianceRule, "");
         Intrinsics.checkNotNullParameter(passwordPolicyEvaluator, "");
         Intrinsics.checkNotNullParameter(networkComplianceRule, "");
@@ -79,7 +79,7 @@ public final class OnboardingRouter extends app.scan.LiveDataUseCase {
         this.foregroundBinder = foregroundBinder;
         this.appInitObserver = appInitObserver;
         this.resultMapper = resultMapper;
-        this.volumeComplianceRule = volumeComplianceRule;
+        this.xiaomiGenericInstructionsComplianceRule = xiaomiGenericInstructionsComplianceRule;
         this.xiaomiInstructionsComplianceRule = xiaomiInstructionsComplianceRule;
         this.passwordPolicyEvaluator = passwordPolicyEvaluator;
         this.networkComplianceRule = networkComplianceRule;
@@ -131,7 +131,7 @@ public final class OnboardingRouter extends app.scan.LiveDataUseCase {
         final boolean foregroundReady = (java.lang.Boolean) app.scan.ResultKt.fold(this.foregroundBinder.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean10.INSTANCE, (Function1) app.scan.RethrowError14.INSTANCE, (Function0) app.scan.ReturnFalse2.INSTANCE);
         final Ref.BooleanRef mapperFlag = new Ref.BooleanRef();
         app.scan.ResultKt.fold(this.resultMapper.executeSync(Unit.INSTANCE), (Function1) new app.scan.SetFlagLambda(mapperFlag), (Function1) app.scan.RethrowError8.INSTANCE, (Function0) app.scan.ReturnUnit.INSTANCE);
-        final boolean volumeRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.volumeComplianceRule.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean6.INSTANCE, (Function1) app.scan.RethrowError6.INSTANCE, (Function0) app.scan.ReturnFalse7.INSTANCE);
+        final boolean xiaomiGenericRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.xiaomiGenericInstructionsComplianceRule.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean6.INSTANCE, (Function1) app.scan.RethrowError6.INSTANCE, (Function0) app.scan.ReturnFalse7.INSTANCE);
         final boolean playbackRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.xiaomiInstructionsComplianceRule.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean4.INSTANCE, (Function1) app.scan.RethrowError5.INSTANCE, (Function0) app.scan.ReturnFalse6.INSTANCE);
         final boolean passwordPolicyMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.passwordPolicyEvaluator.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean3.INSTANCE, (Function1) app.scan.RethrowError2.INSTANCE, (Function0) app.scan.ReturnFalse3.INSTANCE);
         final boolean networkRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.networkComplianceRule.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean2.INSTANCE, (Function1) app.scan.RethrowError3.INSTANCE, (Function0) app.scan.ReturnFalse4.INSTANCE);
@@ -174,7 +174,7 @@ public final class OnboardingRouter extends app.scan.LiveDataUseCase {
             int next = indexA + 7;
             indexB = next % 128;
             target = app.scan.Screen.UPGRADE_LOGIN_VIEW;
-        } else if (volumeRuleMet) {
+        } else if (xiaomiGenericRuleMet) {
             target = app.scan.Screen.XIAOMI_INSTRUCTIONS_GENERIC;
         } else if (playbackRuleMet) {
             int next = indexB + 49;

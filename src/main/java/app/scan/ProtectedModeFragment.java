@@ -193,12 +193,12 @@ public final class ProtectedModeFragment extends BaseFragment {
     }
 
     /**
-     * Runs the shuffle-mode action once per click.
+     * Runs the enable-protected-mode use case once per click.
      */
     public static void onEnableClick(ProtectedModeFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
         ProtectedModeViewModel viewModel = (ProtectedModeViewModel) fragment.viewModelLazy.getValue();
-        viewModel.shuffleModeAction.execute(Unit.INSTANCE);
+        viewModel.enableProtectedModeUseCase.execute(Unit.INSTANCE);
     }
 
     /**

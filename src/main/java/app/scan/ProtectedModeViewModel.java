@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProtectedModeViewModel extends BaseViewModel2 {
 
-    final EnableProtectedModeUseCase shuffleModeAction;
+    final EnableProtectedModeUseCase enableProtectedModeUseCase;
     final MediatorLiveData<ComponentName> componentSubject;
 
     public ProtectedModeViewModel(DeviceComplianceRule deviceRule, EnableProtectedModeUseCase action) {
         Intrinsics.checkNotNullParameter(deviceRule, "");
         Intrinsics.checkNotNullParameter(action, "");
-        this.shuffleModeAction = action;
+        this.enableProtectedModeUseCase = action;
         componentSubject = new MediatorLiveData<>();
 
         ProtectedModeViewModel viewModel = this;

@@ -294,7 +294,7 @@ public final class ProtectionFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        viewModel.shuffleModeHandler.executeSync(Unit.INSTANCE);
+        viewModel.startProtectionLogTimerUseCase.executeSync(Unit.INSTANCE);
     }
 
     @Override
@@ -305,7 +305,7 @@ public final class ProtectionFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        viewModel.volumeHandler.executeSync(Unit.INSTANCE);
+        viewModel.stopProtectionLogTimerUseCase.executeSync(Unit.INSTANCE);
     }
 
     /**
@@ -327,7 +327,7 @@ public final class ProtectionFragment2 extends BaseFragment {
             }
 
             if (newValue) {
-                action.shuffleModeAction.executeSync(Unit.INSTANCE);
+                action.startProtectionLogUseCase.executeSync(Unit.INSTANCE);
             } else {
                 action.sessionReadyAction.executeSync(Unit.INSTANCE);
             }
@@ -345,7 +345,7 @@ public final class ProtectionFragment2 extends BaseFragment {
                 }
 
                 if (newValue) {
-                    action.shuffleModeAction.executeSync(Unit.INSTANCE);
+                    action.startProtectionLogUseCase.executeSync(Unit.INSTANCE);
                 } else {
                     action.sessionReadyAction.executeSync(Unit.INSTANCE);
                 }

@@ -74,13 +74,13 @@ public final class ScanHistoryDetailsViewModel extends InfectedFilesViewModel {
      * Every argument is checked with Intrinsics before use. Both sources are attached to currentJob
      * before the two refresh calls, so anything those refreshes publish is routed into it.
      */
-    public ScanHistoryDetailsViewModel(final NavigateManuallyUseCase navigateUseCase, final CastSource castSource, final EventForwarder eventForwarder, final ThreatListController threatListController, final ObserveServiceStatusUseCase mediaItemsLoader, final JobFinder jobFinder, final boolean paused, final ServiceClient analytics) {
-        super(threatListController, mediaItemsLoader);
+    public ScanHistoryDetailsViewModel(final NavigateManuallyUseCase navigateUseCase, final CastSource castSource, final EventForwarder eventForwarder, final ThreatListController threatListController, final ObserveServiceStatusUseCase observeServiceStatusUseCase, final JobFinder jobFinder, final boolean paused, final ServiceClient analytics) {
+        super(threatListController, observeServiceStatusUseCase);
         Intrinsics.checkNotNullParameter(navigateUseCase, "");
         Intrinsics.checkNotNullParameter(castSource, "");
         Intrinsics.checkNotNullParameter(eventForwarder, "");
         Intrinsics.checkNotNullParameter(threatListController, "");
-        Intrinsics.checkNotNullParameter(mediaItemsLoader, "");
+        Intrinsics.checkNotNullParameter(observeServiceStatusUseCase, "");
         Intrinsics.checkNotNullParameter(jobFinder, "");
         Intrinsics.checkNotNullParameter(analytics, "");
         this.navigateUseCase = navigateUseCase;

@@ -25,7 +25,7 @@ final class ScanHistoryDetailsViewModelDefinition extends Lambda implements Func
         CastSource castSource = (CastSource) scope.get(Reflection.getOrCreateKotlinClass(CastSource.class), null, null);
         EventForwarder eventForwarder = (EventForwarder) scope.get(Reflection.getOrCreateKotlinClass(EventForwarder.class), null, null);
         ThreatListController threatListController = (ThreatListController) scope.get(Reflection.getOrCreateKotlinClass(ThreatListController.class), null, null);
-        ObserveServiceStatusUseCase mediaItemsLoader = (ObserveServiceStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(ObserveServiceStatusUseCase.class), null, null);
+        ObserveServiceStatusUseCase observeServiceStatusUseCase = (ObserveServiceStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(ObserveServiceStatusUseCase.class), null, null);
         JobFinder jobFinder = (JobFinder) scope.get(Reflection.getOrCreateKotlinClass(JobFinder.class), null, null);
         ServiceClient serviceClient = (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
         ProductInfo productInfo = (ProductInfo) scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
@@ -34,7 +34,7 @@ final class ScanHistoryDetailsViewModelDefinition extends Lambda implements Func
         // serviceClient, and is not a scope lookup. Keep it in that slot if the constructor
         // changes.
         return new ScanHistoryDetailsViewModel(navigateManuallyUseCase, castSource, eventForwarder,
-                threatListController, mediaItemsLoader, jobFinder, false, serviceClient);
+                threatListController, observeServiceStatusUseCase, jobFinder, false, serviceClient);
     }
 
     ScanHistoryDetailsViewModelDefinition() {

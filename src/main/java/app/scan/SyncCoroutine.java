@@ -47,13 +47,13 @@ final class SyncCoroutine extends SuspendLambda implements Function4<Object, Obj
 			stopFlag.element = stopValue;
 			syncFlag.element = syncValue;
 			cancelFlag.element = cancelValue;
-			Result captionsResult = SyncTaskController.getCaptions(controller).executeSync(Unit.INSTANCE);
+			Result hasSyncedResult = SyncTaskController.getHasSyncedUseCase(controller).executeSync(Unit.INSTANCE);
 			// Captions count as disabled unless the lookup succeeds with true.
-			boolean captionsEnabled = captionsResult instanceof Result.Success && ((Boolean) ((Result.Success) captionsResult).data).booleanValue();
+			boolean hasSynced = hasSyncedResult instanceof Result.Success && ((Boolean) ((Result.Success) hasSyncedResult).data).booleanValue();
 			boolean tokenValid = ((Boolean) ResultKt.fold(SyncTaskController.getTokenStatus(controller).executeSync(Unit.INSTANCE), (Function1) ValidityCheck.INSTANCE, (Function1) ErrorToFalse.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue();
-			// Arguments are positional: token validity, then sync, cancel, captions, then the stop
+			// Arguments are positional: token validity, then sync, cancel, hasSynced, then the stop
 			// value in the last slot.
-			SyncTaskController.applyStatus(controller, tokenValid, syncFlag.element, cancelFlag.element, captionsEnabled, stopFlag.element);
+			SyncTaskController.applyStatus(controller, tokenValid, syncFlag.element, cancelFlag.element, hasSynced, stopFlag.element);
 			return new Result.Success<>(Unit.INSTANCE);
 		}
 	}

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class SyncTaskController extends ResultFlowProducer<Unit, Unit> {
 	private final BiometricKeyStore keyStore;
 
-	private final HasSyncedUseCase captions;
+	private final HasSyncedUseCase hasSyncedUseCase;
 
 	private final TokenStatusHandler tokenStatus;
 
@@ -32,17 +32,17 @@ public final class SyncTaskController extends ResultFlowProducer<Unit, Unit> {
 
 	private final SmartTaskActionUseCase smartTaskAction;
 
-	public SyncTaskController(BiometricKeyStore keyStore, TokenStatusHandler tokenStatus, HasSyncedUseCase captions, SmartTaskUseCase smartTask, SmartTaskActionUseCase smartTaskAction, CoroutineDispatcher coroutineContext) {
+	public SyncTaskController(BiometricKeyStore keyStore, TokenStatusHandler tokenStatus, HasSyncedUseCase hasSyncedUseCase, SmartTaskUseCase smartTask, SmartTaskActionUseCase smartTaskAction, CoroutineDispatcher coroutineContext) {
 		super(coroutineContext);
 		Intrinsics.checkNotNullParameter(keyStore, "");
 		Intrinsics.checkNotNullParameter(tokenStatus, "");
-		Intrinsics.checkNotNullParameter(captions, "");
+		Intrinsics.checkNotNullParameter(hasSyncedUseCase, "");
 		Intrinsics.checkNotNullParameter(smartTask, "");
 		Intrinsics.checkNotNullParameter(smartTaskAction, "");
 		Intrinsics.checkNotNullParameter(coroutineContext, "");
 		this.keyStore = keyStore;
 		this.tokenStatus = tokenStatus;
-		this.captions = captions;
+		this.hasSyncedUseCase = hasSyncedUseCase;
 		this.smartTask = smartTask;
 		this.smartTaskAction = smartTaskAction;
 	}
@@ -51,16 +51,16 @@ public final class SyncTaskController extends ResultFlowProducer<Unit, Unit> {
 	 * Static bridges let SyncCoroutine, a separate class, reach this controller's private fields
 	 * and method.
 	 */
-	public static final HasSyncedUseCase getCaptions(SyncTaskController controller) {
-		return controller.captions;
+	public static final HasSyncedUseCase getHasSyncedUseCase(SyncTaskController controller) {
+		return controller.hasSyncedUseCase;
 	}
 
 	public static final TokenStatusHandler getTokenStatus(SyncTaskController controller) {
 		return controller.tokenStatus;
 	}
 
-	public static final void applyStatus(SyncTaskController controller, boolean syncEnabled, boolean licenseRequired, boolean isStopping, boolean captionsEnabled, boolean isPlaying) {
-		controller.applyStatus(syncEnabled, licenseRequired, isStopping, captionsEnabled, isPlaying);
+	public static final void applyStatus(SyncTaskController controller, boolean syncEnabled, boolean licenseRequired, boolean isStopping, boolean hasSynced, boolean isPlaying) {
+		controller.applyStatus(syncEnabled, licenseRequired, isStopping, hasSynced, isPlaying);
 	}
 
 	@Override
@@ -83,14 +83,14 @@ public final class SyncTaskController extends ResultFlowProducer<Unit, Unit> {
 		return FlowKt.combine(setupFlow, FlowLiveDataConversions.asFlow(data), (Flow) keyStore.observeRemotePasswordInvalid(), (Function4) new SyncCoroutine(stopFlag, syncFlag, cancelFlag, this, null));
 	}
 
-	private void applyStatus(boolean syncEnabled, boolean licenseRequired, boolean isStopping, boolean captionsEnabled, boolean isPlaying) {
+	private void applyStatus(boolean syncEnabled, boolean licenseRequired, boolean isStopping, boolean hasSynced, boolean isPlaying) {
 		SmartTask syncTask = new SmartTask(SmartTask.TaskId.REMOTE_PASSWORD_UPDATED, CollectionsKt.emptyList());
 		SmartTask stopTask = new SmartTask(SmartTask.TaskId.SYNC_INCOMPLETE, CollectionsKt.emptyList());
 		// With all four flags set, one task goes to smartTask; otherwise both go to smartTaskAction.
 		if (syncEnabled && licenseRequired && isStopping && isPlaying) {
-			// Here captionsEnabled only picks which single task runs. The fallback below ignores
+			// Here hasSynced only picks which single task runs. The fallback below ignores
 			// it.
-			if (captionsEnabled) {
+			if (hasSynced) {
 				smartTask.execute(syncTask);
 			} else {
 				smartTask.execute(stopTask);

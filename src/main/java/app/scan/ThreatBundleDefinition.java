@@ -34,7 +34,7 @@ final class ThreatBundleDefinition extends Lambda<SettingsViewModel> implements 
         IntegerQueryHandler integerQueryHandler = (IntegerQueryHandler) viewModel.get(Reflection.getOrCreateKotlinClass(IntegerQueryHandler.class), null, null);
         IntDispatcher intDispatcher = (IntDispatcher) viewModel.get(Reflection.getOrCreateKotlinClass(IntDispatcher.class), null, null);
         LicenseStore licenseStore = (LicenseStore) viewModel.get(Reflection.getOrCreateKotlinClass(LicenseStore.class), null, null);
-        ClearKeyStoreUseCase metadataHandler = (ClearKeyStoreUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(ClearKeyStoreUseCase.class), null, null);
+        ClearKeyStoreUseCase clearKeyStoreUseCase = (ClearKeyStoreUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(ClearKeyStoreUseCase.class), null, null);
         AutofillSettingsLauncher autofillSettingsLauncher = (AutofillSettingsLauncher) viewModel.get(Reflection.getOrCreateKotlinClass(AutofillSettingsLauncher.class), null, null);
         AutofillBinder autofillBinder = (AutofillBinder) viewModel.get(Reflection.getOrCreateKotlinClass(AutofillBinder.class), null, null);
         KeyStateFlow keyStateFlow = (KeyStateFlow) viewModel.get(Reflection.getOrCreateKotlinClass(KeyStateFlow.class), null, null);
@@ -46,6 +46,6 @@ final class ThreatBundleDefinition extends Lambda<SettingsViewModel> implements 
         // Arguments are positional, with packageVerifier first, serviceClient last and the other
         // fifteen in this order. Moving a get line changes only the lookup order. Moving an
         // argument changes what the constructor receives.
-        return new SettingsViewModel(packageVerifier, flowProvider, biometricAvailabilityHandler, configHandler, cipherProvider, cipherHandler, sessionStateHandler, integerQueryHandler, intDispatcher, licenseStore, metadataHandler, autofillSettingsLauncher, autofillBinder, keyStateFlow, autofillDisableHandler, autofillSupportChecker, serviceClient);
+        return new SettingsViewModel(packageVerifier, flowProvider, biometricAvailabilityHandler, configHandler, cipherProvider, cipherHandler, sessionStateHandler, integerQueryHandler, intDispatcher, licenseStore, clearKeyStoreUseCase, autofillSettingsLauncher, autofillBinder, keyStateFlow, autofillDisableHandler, autofillSupportChecker, serviceClient);
     }
 }

@@ -24,27 +24,27 @@ public final class WifiProtectionViewModel extends BaseViewModel2 {
     final LiveData<Long> serviceId;
     final MutableLiveData<Result<Long>> serviceIdResult;
     final MediatorLiveData<Long> serviceIdSubject;
-    final StartProtectionLogUseCase shuffleModeAction;
-    final StartProtectionLogTimerUseCase shuffleModeHandler;
+    final StartProtectionLogUseCase startProtectionLogUseCase;
+    final StartProtectionLogTimerUseCase startProtectionLogTimerUseCase;
     final SessionReadyAction sessionReadyAction;
     private final SourceSubscriber sourceSubscriber;
     final MediatorLiveData<PrivacyStatisticsStatus> statistics;
     private final Observer<Result<PrivacyStatisticsStatus>> statisticsObserver;
     private final SubjectBridge subjectBridge;
     private final SubjectSubscriber subjectSubscriber;
-    final StopProtectionLogTimerUseCase volumeHandler;
+    final StopProtectionLogTimerUseCase stopProtectionLogTimerUseCase;
 
-    public WifiProtectionViewModel(ConnectionChecker connectionChecker2, SourceSubscriber sourceSubscriber2, SubjectSubscriber subjectSubscriber2, SubjectBridge subjectBridge2, LongTokenForwarder longTokenForwarder2, RequestProtectionLogDataUseCase queueTitleHandler2, StartProtectionLogUseCase shuffleModeAction2, StartProtectionLogTimerUseCase shuffleModeHandler2, SessionReadyAction sessionReadyAction2, StopProtectionLogTimerUseCase volumeHandler2, NavigateManuallyUseCase navigateManuallyUseCase2) {
+    public WifiProtectionViewModel(ConnectionChecker connectionChecker2, SourceSubscriber sourceSubscriber2, SubjectSubscriber subjectSubscriber2, SubjectBridge subjectBridge2, LongTokenForwarder longTokenForwarder2, RequestProtectionLogDataUseCase queueTitleHandler2, StartProtectionLogUseCase startProtectionLogUseCase2, StartProtectionLogTimerUseCase startProtectionLogTimerUseCase2, SessionReadyAction sessionReadyAction2, StopProtectionLogTimerUseCase stopProtectionLogTimerUseCase2, NavigateManuallyUseCase navigateManuallyUseCase2) {
         Intrinsics.checkNotNullParameter(connectionChecker2, "");
         Intrinsics.checkNotNullParameter(sourceSubscriber2, "");
         Intrinsics.checkNotNullParameter(subjectSubscriber2, "");
         Intrinsics.checkNotNullParameter(subjectBridge2, "");
         Intrinsics.checkNotNullParameter(longTokenForwarder2, "");
         Intrinsics.checkNotNullParameter(queueTitleHandler2, "");
-        Intrinsics.checkNotNullParameter(shuffleModeAction2, "");
-        Intrinsics.checkNotNullParameter(shuffleModeHandler2, "");
+        Intrinsics.checkNotNullParameter(startProtectionLogUseCase2, "");
+        Intrinsics.checkNotNullParameter(startProtectionLogTimerUseCase2, "");
         Intrinsics.checkNotNullParameter(sessionReadyAction2, "");
-        Intrinsics.checkNotNullParameter(volumeHandler2, "");
+        Intrinsics.checkNotNullParameter(stopProtectionLogTimerUseCase2, "");
         Intrinsics.checkNotNullParameter(navigateManuallyUseCase2, "");
         this.connectionChecker = connectionChecker2;
         this.sourceSubscriber = sourceSubscriber2;
@@ -52,10 +52,10 @@ public final class WifiProtectionViewModel extends BaseViewModel2 {
         this.subjectBridge = subjectBridge2;
         this.longTokenForwarder = longTokenForwarder2;
         this.requestProtectionLogDataUseCase = queueTitleHandler2;
-        this.shuffleModeAction = shuffleModeAction2;
-        this.shuffleModeHandler = shuffleModeHandler2;
+        this.startProtectionLogUseCase = startProtectionLogUseCase2;
+        this.startProtectionLogTimerUseCase = startProtectionLogTimerUseCase2;
         this.sessionReadyAction = sessionReadyAction2;
-        this.volumeHandler = volumeHandler2;
+        this.stopProtectionLogTimerUseCase = stopProtectionLogTimerUseCase2;
         this.navigateManuallyUseCase = navigateManuallyUseCase2;
         this.enableResult = new MutableLiveData<>();
         // enabled is seeded with false before any source has reported.
