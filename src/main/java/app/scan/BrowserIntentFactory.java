@@ -42,8 +42,7 @@ public final class BrowserIntentFactory implements TargetIntents {
                     "No intents added to TaskStackBuilder; cannot getPendingIntent");
         }
         Intent[] intents = taskStackBuilder.getIntents();
-        // FLAG_ACTIVITY_CLEAR_TASK makes launching replace
-        // the app's existing task.
+        // FLAG_ACTIVITY_CLEAR_TASK makes launching replace the app's existing task.
         Intent first = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         intents[0] = first;
         Intent[] extraIntents = intents;

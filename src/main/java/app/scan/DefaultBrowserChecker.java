@@ -149,8 +149,7 @@ public final class DefaultBrowserChecker implements Stoppable {
         }
         if (isActive == null) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com"));
-            // FLAG_ACTIVITY_NEW_TASK is required when starting an activity
-            // from a non-Activity context.
+            // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a non-Activity context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else {
