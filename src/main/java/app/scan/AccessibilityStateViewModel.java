@@ -145,9 +145,8 @@ public final class AccessibilityStateViewModel implements SessionController4 {
                 this.owner = owner;
             }
         }
-        // The callback holds this view model as owner for as long as the settings source keeps the
-        // observer.
-        new StateCallback(this).invoke(settingsSource.getLegacyData());
+        // The callback runs on the stored legacy settings, and only on an upgrade from a legacy client.
+        settingsSource.ifUpgradeRequired(new StateCallback(this));
         int i = tickA + 113;
         tickB = i % 128;
         if (i % 2 != 0) {

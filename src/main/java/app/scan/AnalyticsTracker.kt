@@ -52,7 +52,7 @@ internal class AnalyticsTracker constructor(
     }
 
     override fun apply(serviceClient: SettingsSource) {
-        serviceClient.legacyData.let { it: LegacySettingsData ->
+        serviceClient.ifUpgradeRequired { it: LegacySettingsData ->
             trackingStore.setValue(TrackingKey.TRACKING_ALLOWED, it.trackingAllowed)
             applyTracking(it.trackingAllowed)
         }

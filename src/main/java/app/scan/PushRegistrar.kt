@@ -208,7 +208,7 @@ internal class PushRegistrar(context: Context, registrationUrl: String?, appId: 
     }
 
     override fun migrateSettings(settingsSource: SettingsSource) {
-        settingsSource.getLegacyData().let({ value: LegacySettingsData ->
+        settingsSource.ifUpgradeRequired({ value: LegacySettingsData ->
             val linkedHashMap: MutableMap<PushRegistrationStore.RegistrationKey, Any> = HashMap()
             val pushClientId = value.pushClientId
             if (pushClientId != null) {

@@ -466,8 +466,8 @@ public final class SafeSearchPresenter implements StatusProvider {
             }
         }
 
-        // The writer runs once on the source's legacy data.
-        new SettingsWriter(this).invoke(settingsSource.getLegacyData());
+        // The writer runs once on the source's legacy data, on an upgrade from a legacy client.
+        settingsSource.ifUpgradeRequired(new SettingsWriter(this));
         int n = counterA + 19;
         counterB = n % 128;
     }

@@ -1129,7 +1129,7 @@ public final class ScanManager implements ScanHistoryStore, SettingsListener, Do
                 return Unit.INSTANCE;
             }
         }
-        new SettingsMapper(this).invoke(source.getLegacyData());
+        source.ifUpgradeRequired(new SettingsMapper(this));
         if (settings.getStringValue(AntivirusSettings.SettingKey.CLIENT_UUID) != null
                 && settings.getStringValue(AntivirusSettings.SettingKey.CLIENT_PASSWORD) != null) {
             ScanController3 scanController3 = this.controller;

@@ -46,4 +46,20 @@ class UpgradeSettingsTest {
         assertEquals(true, koin.get<FinderStatusProvider>().isActive)
         assertEquals(AppPackageInfo.getVersionCode(context), koin.get<ScanPreferences>().appVersion)
     }
+
+    // An update from a version that already keeps the current settings: there are no legacy settings to move.
+    class RecentVersionApp : TestScanApplication() {
+        override fun onCreate() {
+            SettingsStore(this).appVersion = 2000000000
+            super.onCreate()
+        }
+    }
+
+    @Test
+    @Config(application = RecentVersionApp::class)
+    fun anUpdateWithoutLegacySettingsStartsAndRecordsTheVersion() {
+        val context = RuntimeEnvironment.getApplication()
+        assertEquals(AppInitObserver.InitState.APPLICATION_INIT_COMPLETED, awaitAppInit())
+        assertEquals(AppPackageInfo.getVersionCode(context), GlobalContext.get().get<ScanPreferences>().appVersion)
+    }
 }

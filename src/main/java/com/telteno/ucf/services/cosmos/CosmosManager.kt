@@ -323,7 +323,7 @@ class CosmosManager(
     }
 
     override fun apply(source: SettingsSource) {
-        source.legacyData.let { d ->
+        source.ifUpgradeRequired { d ->
             d.lastCheckDate?.let {
                 cosmosSettingsStore.setValue(SettingKey.LAST_COSMOS_SETTINGS_CHECK_DATE, it)
             }
