@@ -40,7 +40,7 @@ public final class CircleProgressCard {
             Intrinsics.checkNotNullParameter(notify, "");
             Intrinsics.checkNotNullParameter("antivirus_circleprogress", "");
             Modifier modifierFillParent = ComposeCalls.fillMaxWidth(TestTagKt.testTag(notify, "antivirus_circleprogress"));
-            Modifier background = ComposeCalls.background(modifierFillParent, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer2, 8)));
+            Modifier background = ComposeCalls.background(modifierFillParent, ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer2, 8)));
             Object dSizeFromSize = size2;
             androidx.compose.ui.graphics.Color colorResourceFromColor = ComposeCalls.color(colors);
             composer2.startReplaceableGroup(1618982084);
