@@ -9,9 +9,10 @@ internal class ConnectionStateAction(
 
     override fun invoke(state: ConnectionState) {
         SystemClock.elapsedRealtimeNanos()
-        // Dispatches on the declaration order of ConnectionState.
+        // Dispatches on the declaration order of ConnectionState: CONNECTING to STOPPING keep the
+        // foreground service active, DISCONNECTED ends it, STOPPED leaves it as it is.
         when (state.ordinal) {
-            0, 1, 3, 4 -> {
+            1, 2, 3, 4 -> {
                 if (state == ConnectionState.CONNECTED) {
                     VpnControllerImpl.connectedEvents(session).onNext(Result.Success(null))
                 }
@@ -25,7 +26,7 @@ internal class ConnectionStateAction(
                 sb.append(" -> isForegroundServiceActive set true")
                 session.foregroundServiceStatus().setActive(true)
             }
-            2 -> {
+            0 -> {
                 val result2 = this.connectionStatus
                 val sb2 = StringBuilder()
                 sb2.append("connectionStatus: ")
