@@ -94,9 +94,9 @@ public final class DeviceAdminController {
     int i = branchCounter + 51;
     branchSeed = i % 128;
     if (i % 2 == 0) {
-      this.devicePolicyManager.setPasswordMinimumLength(this.adminComponent, 1);
+      this.devicePolicyManager.setPasswordMinimumLength(this.adminComponent, length);
     } else {
-      this.devicePolicyManager.setPasswordMinimumLength(this.adminComponent, 0);
+      this.devicePolicyManager.setPasswordMinimumLength(this.adminComponent, length);
     }
     i = branchSeed + 83;
     branchCounter = i % 128;
