@@ -143,7 +143,7 @@ class FreaRepository(
         onUpdate: (Result<FreaGroupData>) -> Unit,
         onComplete: (Result<FreaGroupData>) -> Unit
     ) {
-        val client = apolloClient ?: return
+        val client = apolloClient ?: return onComplete(Result.Failure(FreaException(emptyList())) as Result<FreaGroupData>)
         val succeeded = Ref.BooleanRef().apply { element = true }
         var group: FreaGroupData? = null
         client.client.fetch(UserProfileUuidsQuery(), { data: UserProfileUuidsQuery.QueryData?, _ ->
