@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import java.io.StringReader;
-import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -41,7 +40,7 @@ public final class HttpRequestBuilder {
                         }
                     }
                 }
-                Request.Builder request = new Request.Builder().url(URLDecoder.decode(builder.build().toString(), "UTF-8"));
+                Request.Builder request = new Request.Builder().url(builder.build().toString());
                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
                 Intrinsics.checkNotNullParameter(body, "");
                 Request.Builder postRequest = request.method("POST", body);

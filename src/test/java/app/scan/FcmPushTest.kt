@@ -49,4 +49,15 @@ class FcmPushTest {
         deliver(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "t2"))
         assertEquals(1, registrations)
     }
+
+    @Test
+    fun theRegistrationRequestKeepsItsQueryParametersApart() {
+        // The push API's params, as the doorman hands them on for the registration request.
+        val request = HttpRequestBuilder.build("https://push.example/register", mapOf("device_token" to "t"), null, null, null,
+            """{"q":"a&b=c","tag":"x+y#z"}""")
+        assertEquals("a&b=c", request.url.queryParameter("q"))
+        assertEquals("x+y#z", request.url.queryParameter("tag"))
+        assertEquals(null, request.url.queryParameter("b"))
+    }
 }
+
