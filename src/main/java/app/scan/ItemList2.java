@@ -41,10 +41,9 @@ public final class ItemList2 extends GeneratedMessageLite
    
    
    
-   // Always returns the first item, whatever the index.
    public final Entry getItem(int index)
    {
-      return (Entry) items.get(0);
+      return (Entry) items.get(index);
    }
    
    
