@@ -77,7 +77,6 @@ public final class LocalSockets
 					}
 					throw e;
 				}
-				socket.close();
 			} catch (Throwable e) {
 				if (resolveDir != null) {
 					NativeLib.e(resolveDir);
