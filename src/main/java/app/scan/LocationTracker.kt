@@ -37,7 +37,7 @@ class LocationTracker(
         // Publishes whatever is known after five minutes at the latest.
         job?.cancel(); job = GlobalScope.launch(
             context =
-                Dispatchers.Default
+                Dispatchers.Main
         ) {
             delay(300000)
             publish()
