@@ -295,6 +295,9 @@ public final class MediaFileDeleter extends ScanWorker {
                 new String[]{ filepath },
                 ""
         );
+        // Only an entry's own URI is returned: the collection's would make the caller's update and
+        // delete reach every media record.
+        uri = null;
         if (cursor != null) {
             try {
                 if (cursor.getCount() <= 0) {
