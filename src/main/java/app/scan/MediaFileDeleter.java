@@ -284,9 +284,11 @@ public final class MediaFileDeleter extends ScanWorker {
             return null;
         }
 
-        Uri uri = MediaStore.Files.getContentUri("external");
+        // Only an entry's own URI is returned: the collection's would make the caller's update and
+        // delete reach every media record.
+        Uri uri = null;
         Cursor cursor = contentResolver.query(
-                uri,
+                MediaStore.Files.getContentUri("external"),
                 new String[] {
                         "",
                         MediaStore.Files.FileColumns.DATA
@@ -295,9 +297,6 @@ public final class MediaFileDeleter extends ScanWorker {
                 new String[]{ filepath },
                 ""
         );
-        // Only an entry's own URI is returned: the collection's would make the caller's update and
-        // delete reach every media record.
-        uri = null;
         if (cursor != null) {
             try {
                 if (cursor.getCount() <= 0) {
@@ -307,18 +306,12 @@ public final class MediaFileDeleter extends ScanWorker {
                     uri = contentResolver.insert(MediaStore.Files.getContentUri("external"), values);
                 } else {
                     cursor.moveToFirst();
-                    Uri fallback = null;
-                    if (filepath.equals(cursor.getString(
-                            cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA)))) {
-                        fallback = uri;
-                    }
                     try {
                         uri = MediaStore.Files.getContentUri(
                                 "external",
                                 cursor.getLong(cursor.getColumnIndex(""))
                         );
                     } catch (Exception e) {
-                        uri = fallback;
                         e.getMessage();
                     }
                 }
