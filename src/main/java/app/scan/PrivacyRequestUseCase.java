@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Use case that, when run with Unit, opens the target that productInfo resolves for the privacy
- * feature through serviceStats. It produces no value.
+ * Use case that, when run with Unit, starts the VPN SDK through serviceStats when productInfo
+ * includes the privacy feature, and releases it when not. It produces no value.
  */
 public final class PrivacyRequestUseCase extends LiveDataUseCase {
     private final VpnController serviceStats;
