@@ -52,15 +52,21 @@ public final class RuleParser {
             int offset;
             boolean relativeOffset;
             JSONObject match = statements.getJSONObject(index);
-            if (!match.has("byte_match"))
+            // A statement without a byte match or offset, or with an empty match, drops the whole
+            // rule: the statements before it alone would match more files than the rule does.
+            if (!match.has("byte_match")) {
+                byteMatches.clear();
                 return;
+            }
 
             if (match.has("offset")) {
                 offset = Integer.decode(match.getString("offset"));
                 relativeOffset = false;
             } else {
-                if (!match.has("value_from_offset"))
+                if (!match.has("value_from_offset")) {
+                    byteMatches.clear();
                     return;
+                }
 
                 offset = Integer.decode(match.getString("value_from_offset"));
                 relativeOffset = true;
@@ -68,6 +74,7 @@ public final class RuleParser {
             
             String byteMatch = match.getString("byte_match");
             if (TextUtils.isEmpty(byteMatch) || offset == -1) {
+                byteMatches.clear();
                 return;
             }
             ByteMatch bm = new ByteMatch(byteMatch.getBytes("UTF-8"), offset, relativeOffset);

@@ -465,4 +465,14 @@ public class UltralightServiceScanTest {
             freshEngine();
         }
     }
+
+    // A scan rule's conditions all have to match: a rule with one statement that can't be read is dropped whole,
+    // not kept with the statements before it.
+    @Test
+    public void aRuleWithAnUnreadableConditionIsDropped() {
+        String rule = "{\"rule_set\": [{\"file_type\": \"APK\", \"action\": {\"scan\": true}, \"condition\": {\"and\": "
+                + "[{\"byte_match\": \"PK\", \"offset\": \"0\"}, {\"byte_match\": \"dex\"%s}]}}]}";
+        assertEquals(1, RuleParser.parse(String.format(rule, ", \"offset\": \"0x10\"")).size());
+        assertEquals(0, RuleParser.parse(String.format(rule, "")).size());
+    }
 }
