@@ -59,9 +59,8 @@ public final class SafeLoginUrlInitParams {
 
     }
     public SafeLoginUrlInitParams(String activationUri, String locale, String attributionId, String referrer, String deviceName, boolean showDeviceName, boolean vpnSupported, List allAppList, boolean allowSslFailures) {
-        // This constructor ignores its showDeviceName and allowSslFailures arguments and always
-        // passes false for both. It leaves ccrClientUuid and subscriptionNumber null.
-        this(activationUri, null, null, locale, attributionId, referrer, deviceName, false, vpnSupported, allAppList, false);
+        // It leaves ccrClientUuid and subscriptionNumber null.
+        this(activationUri, null, null, locale, attributionId, referrer, deviceName, showDeviceName, vpnSupported, allAppList, allowSslFailures);
     }
 
 
