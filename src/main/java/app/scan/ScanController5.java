@@ -481,6 +481,8 @@ public final class ScanController5 extends ScanWorker {
                     .CACHE_DETECTION;
         } else {
             String digest = fileScanner.getDigest();
+            // Only a computed digest keys the result cache; the placeholder below is for the log.
+            String cacheKey = digest;
             if (digest == null) {
                 digest = "SHA1 unknown";
             }
@@ -562,8 +564,8 @@ public final class ScanController5 extends ScanWorker {
             }
 
             final TimeoutBackoff backoffJob = scanJob.backoff;
-            ScanManager2.ScanResult reputation = reputationResult(digest, infection, scanEngine);
-            ScanManager2.ScanResult cached = cachedResult(digest, infection, scanEngine);
+            ScanManager2.ScanResult reputation = reputationResult(cacheKey, infection, scanEngine);
+            ScanManager2.ScanResult cached = cachedResult(cacheKey, infection, scanEngine);
             if (cached != null) {
                 m = "[Scanner] Cached result: " + reputation + " " + "(" + digest + ")";
                 if (m != null) Logger.debug("Ultralight", m);
@@ -801,7 +803,7 @@ public final class ScanController5 extends ScanWorker {
                     scanResult = ScanManager2.ScanResult.CLEAN_SYSTEM;
                 }
             }
-            storeResult(digest, infection, scanResult, resultSource);
+            storeResult(cacheKey, infection, scanResult, resultSource);
         }
         TelemetryManager sender = TelemetryManager
                 .getInstance(ScanManager2.appContext());
