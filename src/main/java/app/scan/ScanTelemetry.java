@@ -157,7 +157,7 @@ public final class ScanTelemetry {
     }
 
     public final void resetWindow(long wallClockMillis) {
-        this.waitHist.record(86400000L);
+        this.waitHist.record(wallClockMillis);
     }
 
     private static ScanTelemetry fromJson(String json) {
