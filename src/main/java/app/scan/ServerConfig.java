@@ -526,7 +526,12 @@ public final class ServerConfig {
 
     // Whether the site to connect to is another than the one in use.
     final boolean differsFrom(ServerConfig previous, Site inUse) {
-        return previous != null && !getActiveSite().sameSiteAs(inUse);
+        if (previous == null) {
+            return false;
+        }
+        // With no site to connect to, the site differs when one is in use.
+        Site active = getActiveSite();
+        return active == null ? inUse != null : !active.sameSiteAs(inUse);
     }
 
     final long getAgeSeconds() {
