@@ -202,10 +202,7 @@ public final class SplitScreenBlocker extends UseCase<Unit, Unit> {
                     int i6 = sequenceA + 55;
                     sequenceB = i6 % 128;
                     if (i6 % 2 != 0) {
-                        Object[] args = new Object[5];
-                        args[1] = blocker.isEnabled() & false;
-                        args[0] = stats.timeRemainingInMilliseconds;
-                        blocker.sendEvent(27, args);
+                        blocker.sendEvent(11, Boolean.valueOf(!blocker.isEnabled()), Integer.valueOf(stats.timeRemainingInMilliseconds));
                     } else {
                         blocker.sendEvent(11, Boolean.valueOf(!blocker.isEnabled()), Integer.valueOf(stats.timeRemainingInMilliseconds));
                     }
@@ -227,10 +224,7 @@ public final class SplitScreenBlocker extends UseCase<Unit, Unit> {
                     return;
                 }
                 boolean z = stats.isBedTimeEndingToday;
-                Object[] args = new Object[5];
-                args[1] = z;
-                args[1] = limit;
-                blocker.sendEvent(118, args);
+                blocker.sendEvent(10, Boolean.valueOf(z), limit);
             }
         }
     }
