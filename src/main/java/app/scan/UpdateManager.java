@@ -242,9 +242,13 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
 
         state = STATE_DOWNLOAD_COMPLETE;
 
-        // Notify the client with the result
-        final Message result = clientHandler.obtainMessage(MESSAGE_NEXT, status, 0);
-        clientHandler.sendMessage(result);
+        // Notify the client with the result, if one is still attached
+        synchronized (this) {
+            if (clientHandler != null) {
+                final Message result = clientHandler.obtainMessage(MESSAGE_NEXT, status, 0);
+                clientHandler.sendMessage(result);
+            }
+        }
 
         final DisposableSubscriber<Result<String>> subscriber = new DisposableSubscriber<Result<String>>() {
             @Override
