@@ -262,7 +262,8 @@ public final class UpdateServiceClient {
                 int parity = flow % 2;
                 failedConnection.disconnect();
             }
-            responseCode = 400;
+            // No response came: -1, as HttpURLConnection gives, which the retry loop retries.
+            responseCode = -1;
             return new UpdateResult(responseCode, parsePayload(body));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
