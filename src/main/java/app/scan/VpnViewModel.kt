@@ -177,9 +177,10 @@ class VpnViewModel(
             val i3 = oddCounter + 15
             evenCounter = i3 % 128
         }
-        _isLiteMode.addSource(liteModePresenter.result) {
+        _isLiteMode.addSource(liteModePresenter.result) { resource ->
             val i1 = evenCounter + 17
             oddCounter = i1 % 128
+            resource.handle({ liteMode: Boolean -> _isLiteMode.setValue(liteMode) }, { }, { })
             val i2 = oddCounter + 75
             evenCounter = i2 % 128
             TextUtils.indexOf("", "", 0)
