@@ -419,7 +419,7 @@ public class UpdaterService extends Service implements StateCallback {
                         UpdaterService.this.channel.show(-43, null, new Object[0]);
                     }
                 });
-                thread.run();
+                thread.start();
                 finish();
                 int i1 = guardB + 43;
                 guardA = i1 % 128;
