@@ -417,8 +417,8 @@ public final class FcmManager implements LifecycleOwner, ResultListener {
                     if (Intrinsics.areEqual(appVersion, fcmAppVersion)) {
                         int i3 = branchSeed + 35;
                         branchState = i3 % 128;
+                        registered = true;
                     }
-                    registered = true;
                 } else if (Intrinsics.areEqual(appVersion, fcmAppVersion)) {
                     int i3 = branchSeed + 35;
                     branchState = i3 % 128;
