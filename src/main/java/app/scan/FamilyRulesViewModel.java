@@ -266,6 +266,7 @@ public final class FamilyRulesViewModel extends UseCase {
         readStore.result.removeObserver(premiumObserver);
         listResultPresenter.result.removeObserver(rulesObserver);
         booleanStatePresenter.result.removeObserver(guardObserver);
+        packageScanner.getEnabledState().removeObserver(guardEnabledObserver);
         super.reset();
     }
 
