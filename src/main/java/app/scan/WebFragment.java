@@ -196,7 +196,7 @@ public final class WebFragment extends WebFragment2 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             managedSessionController = null;
         }
-        managedSessionController.getState().observe(this, state -> onSessionStateChanged(this, state));
+        managedSessionController.getState().observe(getViewLifecycleOwner(), state -> onSessionStateChanged(this, state));
         setHandler(handler);
         getPrimaryButton().setOnClickListener(new RefreshClickListener(this, handler));
         Bundle arguments = getArguments();
