@@ -33,8 +33,9 @@ final class CancelDownloadsTask extends ServiceTask {
             // passed.
             Object[] args = {this.packNames};
             if (Log.isLoggable("PlayCore", 6)) {
-                ServiceLogger.format(logger.tag, "cancelDownloads(%s)", args);
+                Log.e("PlayCore", ServiceLogger.format(logger.tag, "cancelDownloads(%s)", args), e);
             }
+            this.completionSource2.task.trySetException(new RuntimeException(e));
         }
     }
 }
