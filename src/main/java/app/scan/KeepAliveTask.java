@@ -25,8 +25,9 @@ final class KeepAliveTask extends ServiceTask {
             ServiceLogger logger = AssetPackServiceClient.logger;
             Object[] args = new Object[0];
             if (Log.isLoggable("PlayCore", 6)) {
-                ServiceLogger.format(logger.tag, "keepAlive", args);
+                Log.e("PlayCore", ServiceLogger.format(logger.tag, "keepAlive", args), e);
             }
+            this.completionSource.task.trySetException(new RuntimeException(e));
         }
     }
 }
