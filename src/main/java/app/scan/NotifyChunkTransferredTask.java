@@ -33,11 +33,12 @@ final class NotifyChunkTransferredTask extends ServiceTask {
         } catch (RemoteException e) {
             ServiceLogger logger = AssetPackServiceClient.logger;
             Object[] args = new Object[0];
-            // Priority 6 is Log.ERROR. On RemoteException the catch only formats a message when
-            // that level is loggable for the "PlayCore" tag.
+            // Priority 6 is Log.ERROR. On RemoteException the catch logs a message when that
+            // level is loggable for the "PlayCore" tag, then fails the reply's task.
             if (Log.isLoggable("PlayCore", 6)) {
-                ServiceLogger.format(logger.tag, "notifyChunkTransferred", args);
+                Log.e("PlayCore", ServiceLogger.format(logger.tag, "notifyChunkTransferred", args), e);
             }
+            this.completionSource2.task.trySetException(new RuntimeException(e));
         }
     }
 }
