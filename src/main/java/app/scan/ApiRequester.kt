@@ -17,7 +17,6 @@ import java.io.Writer
 import java.lang.reflect.Method
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLDecoder
 import org.json.JSONObject
 
 class ApiRequester(private val baseUrl: String,
@@ -89,7 +88,7 @@ class ApiRequester(private val baseUrl: String,
             for (param in params) hparams.appendQueryParameter(param.key, param.value)
         }
 
-        val url = URL(URLDecoder.decode(hparams.build().toString(), "UTF-8"))
+        val url = URL(hparams.build().toString())
         val transaction = TokenGenerator.Companion.generate()
 
         var urlConnection: HttpURLConnection? = null

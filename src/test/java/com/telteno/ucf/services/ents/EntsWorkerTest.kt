@@ -61,4 +61,15 @@ class EntsWorkerTest {
         assertEquals(204, info.outputData.getInt("key_http_result", 0))
         assertEquals(before + 1, server.data["ents.uninstalls"])
     }
+
+    @Test
+    fun uninstallKeepsItsQueryParametersApart() {
+        run("key_action_name" to "action_send_uninstall",
+            "key_ents_url" to server.url("fate.vendor.example/uninstall"), "key_user_agent" to "test-agent",
+            "key_params" to """{"q":"a&b=c","tag":"x+y"}""")
+        val query = server.requests.last { it.path.endsWith("uninstall") }.query
+        // Before the mend the server sees "q=a&b=c&tag=x+y".
+        assertEquals(true, query.contains("q=a%26b%3Dc"))
+        assertEquals(true, query.contains("tag=x%2By"))
+    }
 }
