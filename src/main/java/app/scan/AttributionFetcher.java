@@ -88,6 +88,7 @@ public final class AttributionFetcher implements Handler.Callback {
                     this.started = true;
                     this.retries = 3;
                     this.promotionId = promotionId;
+                    this.attributionId = null;
 
                     sendRequest();
 
