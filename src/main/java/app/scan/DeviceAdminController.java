@@ -105,7 +105,7 @@ public final class DeviceAdminController {
   final void setPasswordQuality(int quality) {
     int i = branchCounter + 97;
     branchSeed = i % 128;
-    this.devicePolicyManager.setPasswordQuality(this.adminComponent, 0);
+    this.devicePolicyManager.setPasswordQuality(this.adminComponent, quality);
     i = branchCounter + 37;
     branchSeed = i % 128;
     if (i % 2 == 0) {

@@ -44,4 +44,15 @@ class FinderDeviceAdminTest {
         assertTrue(admin.isAdminActive)
         assertEquals(true, admin.enabled.value)
     }
+
+    @Test
+    fun passwordQualityIsTheOneAsked() {
+        val receiver = ComponentName(context, OnDeviceAdminActionReceiver::class.java)
+        val dpm = context.getSystemService(DevicePolicyManager::class.java)
+        shadowOf(dpm).setActiveAdmin(receiver)
+
+        DeviceAdminController(context).setPasswordQuality(DevicePolicyManager.PASSWORD_QUALITY_NUMERIC)
+
+        assertEquals(DevicePolicyManager.PASSWORD_QUALITY_NUMERIC, dpm.getPasswordQuality(receiver))
+    }
 }
