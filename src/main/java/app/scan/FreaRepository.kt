@@ -418,9 +418,7 @@ class FreaRepository(
             } else {
                 repository.initClient()
                 repository.onAppReset()
-                if (repository.liveGroup().value == null) {
-                    repository.fetchGroup(dropExisting = false, refresh = false)
-                }
+                repository.fetchGroup(dropExisting = false, refresh = false)
             }
         }
 
