@@ -78,7 +78,7 @@ public final class HttpRequestBuilder {
         Map<String, String> result = new HashMap<>();
         try {
             Gson mapper = new GsonBuilder().create();
-            Object parsed = jsonString == null ? null : mapper.fromJson(new StringReader(jsonString), Map.class);
+            Object parsed = jsonString == null ? null : mapper.fromJson(new StringReader(jsonString), new StringMapTypeToken().getType());
             return (Map) Primitives.wrap(Map.class).cast(parsed);
         } catch (Exception ex) {
             throw new RuntimeException("Checked exception as unchecked", ex);

@@ -59,5 +59,13 @@ class FcmPushTest {
         assertEquals("x+y#z", request.url.queryParameter("tag"))
         assertEquals(null, request.url.queryParameter("b"))
     }
+
+    @Test
+    fun numberAndBooleanParamsGoOnAsText() {
+        val request = HttpRequestBuilder.build("https://push.example/register", mapOf("device_token" to "t"), null, null, null,
+            """{"v":2,"on":true}""")
+        assertEquals("2", request.url.queryParameter("v"))
+        assertEquals("true", request.url.queryParameter("on"))
+    }
 }
 
