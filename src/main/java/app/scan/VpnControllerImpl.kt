@@ -1440,6 +1440,7 @@ class VpnControllerImpl(
 
     override fun resetSettings() {
         privacySettings.setValue(PrivacySettingKey.FIRST_TOGGLE_TRACKED, false)
+        vpn?.resetSettings()
         refreshState()
         // Success with null clears any pending error.
         errorSubject.onNext(Result.Success(null))
@@ -1472,8 +1473,6 @@ class VpnControllerImpl(
     }
 
     private fun refreshState() {
-        // Settings are reset first so every value read below reflects the defaults.
-        vpn?.resetSettings()
         offering.set(getOffering())
         publishWifiKeys()
         // Null when vpn is null, which the nullable subject allows.
