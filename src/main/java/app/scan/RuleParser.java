@@ -41,7 +41,7 @@ public final class RuleParser {
                     }
                 }
             }
-        } catch (JSONException | UnsupportedEncodingException ignored) {
+        } catch (JSONException | UnsupportedEncodingException | NumberFormatException ignored) {
             // the rule sets parsed so far are returned
         }
         return ruleSets;

@@ -475,4 +475,13 @@ public class UltralightServiceScanTest {
         assertEquals(1, RuleParser.parse(String.format(rule, ", \"offset\": \"0x10\"")).size());
         assertEquals(0, RuleParser.parse(String.format(rule, "")).size());
     }
+
+    // An offset that is not a number ends the parse with the rule sets read before it.
+    @Test
+    public void aRuleWithANonNumericOffsetEndsTheParse() {
+        String rules = "{\"rule_set\": [{\"file_type\": \"APK\", \"action\": {\"scan\": true}, \"condition\": {\"and\": "
+                + "[{\"byte_match\": \"PK\", \"offset\": \"0\"}]}}, {\"file_type\": \"DEX\", \"action\": {\"scan\": true}, "
+                + "\"condition\": {\"and\": [{\"byte_match\": \"dex\", \"offset\": \"zz\"}]}}]}";
+        assertEquals(1, RuleParser.parse(rules).size());
+    }
 }
