@@ -111,7 +111,7 @@ public abstract class ScanWorker implements Runnable {
         int i = flowSeed + 117;
         flowState = i % 128;
         if (i % 2 == 0) {
-            task.resultCode = 55;
+            task.resultCode = 103;
             task.state = QueuedScanTask.TaskState.COMPLETED;
             task.finishedAt = System.currentTimeMillis();
             dao.updateJob(task);
