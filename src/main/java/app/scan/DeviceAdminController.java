@@ -173,7 +173,7 @@ public final class DeviceAdminController {
   final void wipeData(int flags) {
     int i = branchCounter + 9;
     branchSeed = i % 128;
-    this.devicePolicyManager.wipeData(0);
+    this.devicePolicyManager.wipeData(flags);
     i = branchCounter + 117;
     branchSeed = i % 128;
     if (i % 2 == 0) {
