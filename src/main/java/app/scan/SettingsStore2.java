@@ -590,6 +590,17 @@ public class SettingsStore2 {
     }
 
     /**
+     * Removes the listener from every key it was added under.
+     */
+    public final void removeListener(SettingListener settingListener) {
+        synchronized (this) {
+            for (List<SettingListener> list : this.listeners.values()) {
+                list.remove(settingListener);
+            }
+        }
+    }
+
+    /**
      * The context is used only on the first call, and later calls return the existing instance
      * whatever they pass. The class lock keeps two threads from creating two stores.
      */

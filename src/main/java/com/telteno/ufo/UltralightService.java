@@ -745,6 +745,8 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             stopDirectoryWatcher();
             unregisterReceivers();
         }
+        // The settings store outlives the service, so it must stop calling this instance.
+        this.settings.removeListener(this);
         step = routeCounter + 115;
         routeState = step % 128;
         if (step % 2 != 0) {
