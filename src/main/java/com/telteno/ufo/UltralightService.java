@@ -704,7 +704,8 @@ public class UltralightService extends UltraLightServiceBase implements Settings
         int step = routeCounter + 59;
         routeState = step % 128;
         // Teardown runs when the service is not active, or when it is active and the scan manager
-        // can shut down. Otherwise the whole block, including super.onDestroy, is skipped.
+        // can shut down. Otherwise the whole block, including super.onDestroy, is skipped. The
+        // network monitor, directory watcher, receivers and Wi-Fi lock are released in both cases.
         cleanup:
         {
             activeCheck:
@@ -740,11 +741,12 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             // Clearing the static reference keeps workers from reaching a released scan manager.
             EngineHolder.scanManager = null;
             LogFacade.info("Ultralight", "Stopping service.");
-            this.networkMonitor.release();
             this.scanManager.destroy();
-            stopDirectoryWatcher();
-            unregisterReceivers();
         }
+        this.networkMonitor.release();
+        stopDirectoryWatcher();
+        unregisterReceivers();
+        setWifiLockHeld(false);
         // The settings store outlives the service, so it must stop calling this instance.
         this.settings.removeListener(this);
         step = routeCounter + 115;
