@@ -234,10 +234,9 @@ public final class MindScanner
                 long transfer_time;
                 int suspicious;
 
-                // cancel() and getReplyText() lock the same monitor, so they wait until this block
-                // ends.
+                // cancel() and getReplyText() lock the same monitor only while the handler is
+                // replaced, so cancel() can abort the request that is running.
                 if (mind_network_status.isAvailable(ScanManager2.appContext()))
-                    synchronized (this)
                     {
                         // ----------------------------------------------------------------
                         // Build HTTP request to Cloud
@@ -246,7 +245,10 @@ public final class MindScanner
                         // ----------------------------------------------------------------
 
                         // Create reply handler
-                        handler = new ScanReplyHandler(scanRequest);
+                        synchronized (this)
+                        {
+                            handler = new ScanReplyHandler(scanRequest);
+                        }
 
                         // Elapsed time is written to the report only when positive.
                         if (MIN_ACTIVE_MSEC > 0)
@@ -318,7 +320,7 @@ public final class MindScanner
 
                         if (THREE_TIMES_TO_UFO != null && ExceptionLogUtil.enabled)
                             LogFacade.warn("Ultralight", THREE_TIMES_TO_UFO);
-                    } // synchronized (this)
+                    } // if (network available)
                 else
                 // "ERR: Can't connect"
                 {
