@@ -31,8 +31,9 @@ final class NotifyModuleCompletedTask extends ServiceTask {
             ServiceLogger logger = AssetPackServiceClient.logger;
             Object[] args = new Object[0];
             if (Log.isLoggable("PlayCore", 6)) {
-                ServiceLogger.format(logger.tag, "notifyModuleCompleted", args);
+                Log.e("PlayCore", ServiceLogger.format(logger.tag, "notifyModuleCompleted", args), e);
             }
+            this.completionSource.task.trySetException(new RuntimeException(e));
         }
     }
 }
