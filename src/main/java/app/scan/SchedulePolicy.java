@@ -367,6 +367,7 @@ public final class SchedulePolicy implements LifecycleOwner {
                     if (next.start == 0) {
                         return i3;
                     }
+                    break;
                 }
                 i4++;
                 continue;
