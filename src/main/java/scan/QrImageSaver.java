@@ -137,6 +137,8 @@ public final class QrImageSaver {
     public final String decodeUri(Uri uri) {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeStream(resolver.openInputStream(uri), null, options);
             InputStream stream = resolver.openInputStream(uri);
             options.inSampleSize = calculateSampleSize(options);
             options.inJustDecodeBounds = false;

@@ -40,7 +40,7 @@ class QrImageSaverTest {
         Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(-1) }
             .compress(Bitmap.CompressFormat.PNG, 100, blank)
         val picked = Uri.parse("content://picker/2")
-        shadowOf(resolver).registerInputStream(picked, ByteArrayInputStream(blank.toByteArray()))
+        shadowOf(resolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(blank.toByteArray()) }
         QrImageSaver(resolver).decodeUri(picked)
     }
 }

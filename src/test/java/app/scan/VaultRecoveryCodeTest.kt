@@ -56,7 +56,7 @@ class VaultRecoveryCodeTest {
         android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888)
             .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png)
         val uri = Uri.parse("content://picker/blank")
-        shadowOf(app.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(png.toByteArray()))
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { java.io.ByteArrayInputStream(png.toByteArray()) }
         val recovering = KeyManager(app, "", "", presenter)
 
         val loaded = UriKeyLoader(recovering, QrImageSaver(app.contentResolver), Dispatchers.IO).execute(uri).first()
