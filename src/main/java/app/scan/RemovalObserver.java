@@ -86,7 +86,7 @@ final class RemovalObserver extends DisposableSubscriber {
     }
 
     /**
-     * Completion changes no file state. Only onNext updates the operation data.
+     * Completion changes no file state. Only onNext and onError update the operation data.
      */
     @Override
     public final void onComplete() {
@@ -96,12 +96,13 @@ final class RemovalObserver extends DisposableSubscriber {
     }
 
     /**
-     * Errors change no file state. Only onNext updates the operation data.
+     * An error is handled as a non-Success result, so the file is marked ERROR.
      */
     @Override
     public final void onError(Throwable th) {
         int i = flowState + 7;
         flowCounter = i % 128;
         int i2 = i % 2;
+        handleResult(new Result.Failure(new Exception(th)));
     }
 }
