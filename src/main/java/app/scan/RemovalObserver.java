@@ -45,8 +45,8 @@ final class RemovalObserver extends DisposableSubscriber {
     }
 
     /**
-     * A non-Success result, or a Success value other than -1, leaves the file marked ERROR. In
-     * that case no further removal is started, because the next one runs only on -1.
+     * A non-Success result, or a Success value other than -1, leaves the file marked ERROR. The
+     * next removal is started whatever the result.
      */
     private void handleResult(Result<Integer> result) {
         Drawable.resolveOpacity(0, 0);
@@ -61,12 +61,12 @@ final class RemovalObserver extends DisposableSubscriber {
             if (i % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
-            // A result of -1 marks the file as removed and moves on to the next one.
+            // A result of -1 marks the file as removed.
             if (value == -1) {
-                this.controller.removeNext(this.pendingPaths, this.liveData);
                 fileState = DeleteOperationData.FileState.SUCCESS;
             }
         }
+        this.controller.removeNext(this.pendingPaths, this.liveData);
         dispose();
         DeleteOperationData deleteOperationData = (DeleteOperationData) this.liveData.getValue();
         DeleteOperationData.OperationState operationState = deleteOperationData.operationState;
