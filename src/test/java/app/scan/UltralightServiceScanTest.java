@@ -484,4 +484,37 @@ public class UltralightServiceScanTest {
                 + "\"condition\": {\"and\": [{\"byte_match\": \"dex\", \"offset\": \"zz\"}]}}]}";
         assertEquals(1, RuleParser.parse(rules).size());
     }
+
+    // A batch's uninstalls go on past one that is cancelled and one that ends in an error; both apps are marked
+    // ERROR and the last app's result completes the removal.
+    @Test
+    public void aBatchRemovalGoesOnPastACancelledAndAFailedUninstall() {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        List<org.reactivestreams.Subscriber<Result<Integer>>> observers = new CopyOnWriteArrayList<>();
+        InfectionRemover remover = new InfectionRemover(new InfectedFileRepository() {
+            @Override public kotlinx.coroutines.flow.Flow<List<com.telteno.ucf.interfaces.antivirus.InfectedFile>> getInfectedFilesFlow() { return null; }
+            @Override public List<com.telteno.ucf.interfaces.antivirus.InfectedFile> getInfectedFiles() { return Collections.emptyList(); }
+            @Override public String getJobDescription(long jobId) { return null; }
+            @Override public boolean hasJobFlag(long jobId) { return false; }
+            @Override public void subscribe(org.reactivestreams.Subscriber<Result<kotlin.Unit>> observer) {}
+        }, new ServiceStatusProvider() {
+            @Override public androidx.lifecycle.LiveData<Result<kotlin.Unit>> requestTreeAccess() { return null; }
+            @Override public boolean isUninstallPending() { return false; }
+            @Override public void uninstallSelf() {}
+            @Override public void uninstallPackage(String packageName, org.reactivestreams.Subscriber<Result<Integer>> observer) {
+                asked.add(packageName);
+                observers.add(observer);
+            }
+        }, null);
+        androidx.lifecycle.LiveData<DeleteOperationData> removal =
+                remover.removeFiles(new java.util.ArrayList<>(List.of("first.app", "second.app", "third.app")));
+        observers.get(0).onNext(new Result.Success<>(android.app.Activity.RESULT_CANCELED));
+        observers.get(1).onError(new RuntimeException("uninstall failed"));
+        observers.get(2).onNext(new Result.Success<>(android.app.Activity.RESULT_OK));
+        assertEquals(List.of("first.app", "second.app", "third.app"), asked);
+        assertEquals(DeleteOperationData.OperationState.COMPLETED, removal.getValue().operationState);
+        assertEquals(DeleteOperationData.FileState.ERROR, removal.getValue().fileStates.get("first.app"));
+        assertEquals(DeleteOperationData.FileState.ERROR, removal.getValue().fileStates.get("second.app"));
+        assertEquals(DeleteOperationData.FileState.SUCCESS, removal.getValue().fileStates.get("third.app"));
+    }
 }
