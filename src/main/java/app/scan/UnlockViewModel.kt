@@ -261,8 +261,8 @@ public class UnlockViewModel(
   private fun onOpenStorageResult(result: Result<ResultCode>) {
     ResultKt.fold(result, { code: ResultCode ->
       if (code == ResultCode.Success) {
-        // A changed biometric has to be confirmed again before the key is loaded.
-        if (biometricChanged) {
+        // A biometric switched on but not active (newly enabled or changed) has to be confirmed before the key is loaded.
+        if (biometricEnabled.get() == true && !biometricActive) {
           pendingBiometricAction.set(UnlockAction.Confirm)
         } else {
           loadKeyInfo()
