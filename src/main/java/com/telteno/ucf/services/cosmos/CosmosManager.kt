@@ -265,7 +265,7 @@ class CosmosManager(
         if (pendingRetry || DateHelper.isSameDay(lastCheck, Date(0)) || days >= 1) {
             setSyncing(false)
             val savedMsg = cosmosSettingsStore.getStringValue(SettingKey.PENDING_WRITE_MSG)
-            if (savedMsg != null) {
+            if (savedMsg != null && !tenantId.isNullOrEmpty()) {
                 put(savedMsg, null)
                 cosmosSettingsStore.setValue(SettingKey.PENDING_WRITE_MSG, null as String?)
             }
