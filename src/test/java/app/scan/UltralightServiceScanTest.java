@@ -517,4 +517,50 @@ public class UltralightServiceScanTest {
         assertEquals(DeleteOperationData.FileState.ERROR, removal.getValue().fileStates.get("second.app"));
         assertEquals(DeleteOperationData.FileState.SUCCESS, removal.getValue().fileStates.get("third.app"));
     }
+
+    // A destroyed service stops hearing the settings: scans switched on afterwards start no service for it.
+    @Test
+    public void aDestroyedServiceNoLongerAnswersASettingChange() throws Exception {
+        freshEngine();
+        try {
+            WorkStart.start();
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.setupContentProvider(ScanContentProvider.class, "app.scan.ScanContentProvider");
+            org.robolectric.android.controller.ServiceController<UltralightService> controller =
+                    Robolectric.buildService(UltralightService.class).create();
+            SettingsStore2 store = SettingsStore2.getInstance();
+            store.setBoolean("ULSETT_a1", false);
+            controller.destroy();
+            while (shadowOf(app).getNextStartedService() != null) {
+            }
+            store.setBoolean("ULSETT_a1", true);
+            assertEquals(null, shadowOf(app).getNextStartedService());
+        } finally {
+            freshEngine();
+        }
+    }
+
+    // A service destroyed in the foreground, with no shutdown asked for, still lets go of its receivers and its
+    // Wi-Fi lock.
+    @Test
+    public void aServiceDestroyedInTheForegroundReleasesItsReceiversAndWifiLock() throws Exception {
+        freshEngine();
+        try {
+            WorkStart.start();
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.setupContentProvider(ScanContentProvider.class, "app.scan.ScanContentProvider");
+            org.robolectric.android.controller.ServiceController<UltralightService> controller =
+                    Robolectric.buildService(UltralightService.class).create();
+            // A scan shows its notification: the service runs in the foreground.
+            controller.get().onNotify(1, new android.app.Notification());
+            controller.destroy();
+            for (android.content.BroadcastReceiver receiver
+                    : shadowOf(app).getReceiversForIntent(new Intent("android.net.conn.CONNECTIVITY_CHANGE"))) {
+                assertTrue(!(receiver instanceof UltralightReceiver));
+            }
+            assertEquals(0, shadowOf(app.getSystemService(android.net.wifi.WifiManager.class)).getActiveLockCount());
+        } finally {
+            freshEngine();
+        }
+    }
 }
