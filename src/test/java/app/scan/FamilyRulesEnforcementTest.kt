@@ -129,6 +129,17 @@ class FamilyRulesEnforcementTest {
     }
 
     @Test
+    fun aMiddayBlockBeforeTheEveningOneIsBlocked() {
+        // morning 0-7h, a break 12-13h, evening 21-24h; it is 12:30, inside the break
+        limits(86400000, false, listOf(TimeRange(0, 25200), TimeRange(43200, 46800), TimeRange(75600, 86400)))
+        val now = java.util.Calendar.getInstance()
+        now.set(java.util.Calendar.HOUR_OF_DAY, 12)
+        now.set(java.util.Calendar.MINUTE, 30)
+        now.set(java.util.Calendar.SECOND, 0)
+        assertTrue(schedule.isBlockedAt(now))
+    }
+
+    @Test
     fun atBedtimeOnlyTheAppsOwnBrowserIsBlocked() {
         limits(86400000, false, listOf(TimeRange(0, 86400)))
         open(context.packageName, "app.scan.MainActivity")
