@@ -518,9 +518,10 @@ public class UltralightServiceScanTest {
         assertEquals(DeleteOperationData.FileState.SUCCESS, removal.getValue().fileStates.get("third.app"));
     }
 
-    // A destroyed service stops hearing the settings: scans switched on afterwards start no service for it.
+    // A service destroyed in the foreground, with no shutdown asked for, still lets go of its receivers and its
+    // Wi-Fi lock, and stops hearing the settings: scans switched on afterwards start no service for it.
     @Test
-    public void aDestroyedServiceNoLongerAnswersASettingChange() throws Exception {
+    public void aServiceDestroyedInTheForegroundLetsGoOfItsReceiversWifiLockAndSettings() throws Exception {
         freshEngine();
         try {
             WorkStart.start();
@@ -530,27 +531,6 @@ public class UltralightServiceScanTest {
                     Robolectric.buildService(UltralightService.class).create();
             SettingsStore2 store = SettingsStore2.getInstance();
             store.setBoolean("ULSETT_a1", false);
-            controller.destroy();
-            while (shadowOf(app).getNextStartedService() != null) {
-            }
-            store.setBoolean("ULSETT_a1", true);
-            assertEquals(null, shadowOf(app).getNextStartedService());
-        } finally {
-            freshEngine();
-        }
-    }
-
-    // A service destroyed in the foreground, with no shutdown asked for, still lets go of its receivers and its
-    // Wi-Fi lock.
-    @Test
-    public void aServiceDestroyedInTheForegroundReleasesItsReceiversAndWifiLock() throws Exception {
-        freshEngine();
-        try {
-            WorkStart.start();
-            Application app = RuntimeEnvironment.getApplication();
-            Robolectric.setupContentProvider(ScanContentProvider.class, "app.scan.ScanContentProvider");
-            org.robolectric.android.controller.ServiceController<UltralightService> controller =
-                    Robolectric.buildService(UltralightService.class).create();
             // A scan shows its notification: the service runs in the foreground.
             controller.get().onNotify(1, new android.app.Notification());
             controller.destroy();
@@ -559,6 +539,10 @@ public class UltralightServiceScanTest {
                 assertTrue(!(receiver instanceof UltralightReceiver));
             }
             assertEquals(0, shadowOf(app.getSystemService(android.net.wifi.WifiManager.class)).getActiveLockCount());
+            while (shadowOf(app).getNextStartedService() != null) {
+            }
+            store.setBoolean("ULSETT_a1", true);
+            assertEquals(null, shadowOf(app).getNextStartedService());
         } finally {
             freshEngine();
         }
